@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Intent;
+
+import c.c.b.b.a.a_2;
+import c.c.b.b.a.j;
+
+import com.example.earthmaprenvosoft.Compass_Activity;
+import com.example.earthmaprenvosoft.MainActivity;
+import com.example.earthmaprenvosoft.RouteFinder_Activity;
+import com.example.earthmaprenvosoft.StreetViewActivty;
+
+/**
+ * Opens the screen chosen in pendingFeature: 1 is route finder, 2 is compass and 3 is street view.
+ * a() and b() share this mapping.
+ */
+public class MainActivityAdCallback extends j {
+    public final MainActivity.InterstitialLoadCallback owner;
+
+    public MainActivityAdCallback(MainActivity.InterstitialLoadCallback loadCallback) {
+        this.owner = loadCallback;
+    }
+
+    @Override
+    public void a() {
+        // Static field, so this clears it for every MainActivity; a fresh load then starts.
+        MainActivity.interstitialAd = null;
+        this.owner.activity.loadInterstitialAd();
+        Intent intent;
+
+        if (this.owner.activity.pendingFeature == 1) {
+            intent = new Intent(this.owner.activity, RouteFinder_Activity.class);
+        } else if (this.owner.activity.pendingFeature == 2) {
+            intent = new Intent(this.owner.activity, Compass_Activity.class);
+        } else {
+            // Any other value, including 0, returns after the reload request without opening a
+            // screen.
+            if (this.owner.activity.pendingFeature != 3) {
+                return;
+            }
+
+            intent = new Intent(this.owner.activity, StreetViewActivty.class);
+        }
+
+        this.owner.activity.startActivity(intent);
+    }
+
+    @Override
+    public void b(a_2 adError) {
+        // Same steps as a(); a new feature number needs adding in both methods.
+        MainActivity.interstitialAd = null;
+        this.owner.activity.loadInterstitialAd();
+
+        Intent intent;
+        if (this.owner.activity.pendingFeature == 1) {
+            intent = new Intent(this.owner.activity, RouteFinder_Activity.class);
+        } else if (this.owner.activity.pendingFeature == 2) {
+            intent = new Intent(this.owner.activity, Compass_Activity.class);
+        } else {
+            if (this.owner.activity.pendingFeature != 3) {
+                return;
+            }
+
+            intent = new Intent(this.owner.activity, StreetViewActivty.class);
+        }
+
+        this.owner.activity.startActivity(intent);
+    }
+
+    @Override
+    public void c() {
+        // Only clears the field; no reload and no navigation.
+        MainActivity.interstitialAd = null;
+
+    }
+}

@@ -1,0 +1,223 @@
+package com.example.earthmaprenvosoft;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.ui.helper.CurrentLocationCallback;
+import app.ui.LocationHelper;
+
+import b.m.b.m;
+
+import c.c.b.b.a.e_2;
+import c.c.b.b.h.g.u;
+import c.c.b.b.j.h.b_2;
+import c.c.b.b.o.h_2;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
+import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Map screen for the current position. Tapping the address opens place search, and the chosen
+ * place moves the camera and the pin.
+ */
+public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
+    public c.c.b.b.j.b_2 googleMap;
+    public SupportMapFragment mapFragment;
+    public b_2 marker;
+    public TextView addressTxt;
+    public c.c.b.b.a.x.a_2 interstitialAd;
+    public static e_2 interstitialRequest;
+    public double latitude =0.0,longitude =0.0;
+
+    @Override
+    public void a(c.c.b.b.j.b_2 googleMap) {
+        this.googleMap = googleMap;
+        // Needs fine location; otherwise it asks for it with request code 1 and does no map setup
+        // here.
+        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            this.googleMap.e(true);
+            c.c.b.b.i.a_2 fusedLocationProviderClient = new c.c.b.b.i.a_2(this);
+            fusedLocationProviderClient.d().e(this, (new h_2() {
+                @Override
+                public void d(Object result) {
+                    Location location = (Location) result;
+                    if (location != null) {
+                        // A null fix or one with a zero coordinate is skipped without any message.
+                        if (location.getLatitude()!=0.0 && location.getLongitude()!=0.0) {
+
+                           latitude = location.getLatitude();
+                           longitude = location.getLongitude();
+                        Geocoder geocoder = new Geocoder(getApplicationContext());
+                        // A geocoding failure or empty result is swallowed. The camera and marker
+                        // steps below are outside this try, so they still run.
+                        try {
+                            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                            String address = addresses.get(0).getAddressLine(0);
+                            addressTxt.setText(address);
+                        }catch (Exception e){
+
+                        }
+                        CurrentLocationActivity.this.googleMap.c().b(true);
+                        CurrentLocationActivity.this.googleMap.c().a(false);
+                        LatLng latLng = new LatLng(latitude, longitude);
+                        // The arguments are target, zoom 18, tilt 70 degrees and bearing 110
+                        // degrees.
+                        CameraPosition cameraPosition = new CameraPosition(latLng, 18.0f, 70.0f, 110.0f); // Set the desired viewing angle
+
+                        CurrentLocationActivity.this.googleMap.d(u.h(new LatLng(latitude ,longitude)));
+                        CurrentLocationActivity.this.googleMap.b(u.g(cameraPosition));
+                        // Removes the previous pin so only one marker is on the map; marker always
+                        // holds the latest one.
+                        if (marker != null) {
+                            marker.a();
+                        }
+                        c.c.b.b.j.h.c_2 markerOptions = new c.c.b.b.j.h.c_2();
+                        markerOptions.v(new LatLng(location.getLatitude(), location.getLongitude()));
+                        markerOptions.n = u.f(R.drawable.pin);
+                        marker = CurrentLocationActivity.this.googleMap.a(markerOptions);
+                    }
+                    }
+                }
+            }));
+
+        } else {
+            b.i.b.a_2.e(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 9090 must match the code passed to startActivityForResult in the address click handler.
+        // Cancelled or failed searches are ignored.
+        if (requestCode == 9090 && resultCode == RESULT_OK){
+            Place place = Autocomplete.getPlaceFromIntent(data);
+            addressTxt.setText(place.getAddress().toString());
+            latitude = place.getLatLng().k;
+            longitude = place.getLatLng().l;
+            LatLng latLng = new LatLng(latitude , longitude);
+            CameraPosition cameraPosition = new CameraPosition(latLng, 18.0f, 70.0f, 110.0f); // Set the desired viewing angle
+
+            // Assumes the map callback has already stored googleMap.
+            googleMap.d(u.h(new LatLng(latitude ,longitude)));
+            googleMap.b(u.g(cameraPosition));
+            if (marker != null) {
+                marker.a();
+            }
+            c.c.b.b.j.h.c_2 markerOptions = new c.c.b.b.j.h.c_2();
+            markerOptions.v(new LatLng(latitude, longitude));
+            markerOptions.n = u.f(R.drawable.pin);
+            marker = googleMap.a(markerOptions);
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A new request is built on every onStart; the field is static, so all instances share it.
+        interstitialRequest = new e_2(new e_2.a_2());
+        // Load an interstitial ad
+        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id2), interstitialRequest,
+                new CurrentLocationCallback(this));
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The interstitial is shown only when it is non-null; back navigation continues either
+        // way.
+        if (interstitialAd != null){
+            interstitialAd.d(this);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mylocation_maps);
+        addressTxt =  findViewById(R.id.crntTxt);
+        ImageButton back = findViewById(R.id.backBtn);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        addressTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AutocompleteActivityMode autocompleteActivityMode = AutocompleteActivityMode.FULLSCREEN;
+                // The result handler reads the address and LatLng, so ADDRESS and LAT_LNG must
+                // stay in this list.
+                List<Place.Field> fields = Arrays.asList(Place.Field.NAME,Place.Field.ADDRESS,Place.Field.LAT_LNG);
+                Intent intent = new Autocomplete.IntentBuilder(autocompleteActivityMode,fields).build(CurrentLocationActivity.this);
+                startActivityForResult(intent,9090);
+
+            }
+        });
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().H(R.id.map);
+
+        // The map callback is attached only when permission is already granted at creation.
+        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            b.i.b.a_2.e(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
+        }else {
+            mapFragment.d(this);
+        }
+        // This second lookup runs only with GPS enabled. Unlike the map path it does not skip zero
+        // coordinates, and whichever fix arrives last sets latitude, longitude and the address
+        // text. All errors are swallowed.
+        try {
+            LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                LocationHelper helper = new LocationHelper();
+                helper.requestLocation(this.getApplicationContext(), new LocationHelper.LocationResultCallback() {
+                    @Override
+                    public void onLocationFound(Location location) {
+                        // Handle location result here
+                        if (location != null) {
+                            try {
+                                latitude = location.getLatitude();
+                                longitude = location.getLongitude();
+                                Geocoder geocoder = new Geocoder(getApplicationContext());
+                                try {
+                                    List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                    String address = addresses.get(0).getAddressLine(0);
+                                    addressTxt.setText(address);
+                                }catch (Exception e){
+
+                                }
+                            }catch (Exception e){
+
+                            }
+                        }
+                    }
+                });
+
+            }
+        }catch (Exception e){
+
+        }
+    }
+
+}

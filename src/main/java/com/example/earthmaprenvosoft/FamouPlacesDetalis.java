@@ -1,0 +1,280 @@
+package com.example.earthmaprenvosoft;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ui.ErrorToastRunnable;
+
+import b.b.c.i_2;
+
+import c.c.b.b.a.c_2;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.k;
+
+import com.google.android.gms.ads.AdView;
+import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.Iterator;
+import java.util.List;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONObject;
+
+/**
+ * Detail screen for one place. It reverse-geocodes the lat/long from the Intent, then chains two
+ * Wikipedia API calls (title lookup, then extract) to fill the description. It also shows a fixed
+ * area line chosen by the "flag" extra.
+ */
+public class FamouPlacesDetalis extends i_2 {
+
+    public TextView capitalCityText,streetAddressText,cityDescriptionText;
+    public ProgressBar progressBar;
+    /**
+     * wikiTitleUrl is always replaced in onCreate before WikiTitleTask starts. wikiExtractUrl is
+     * replaced only when the title response has a page key; otherwise this default is fetched.
+     */
+    public String wikiTitleUrl="https://en.wikipedia.org/w/api.php?action=query&titles=London_Heathrow_Airport&redirects&format=json";
+    public String wikiExtractUrl="https://en.wikipedia.org/w/api.php?action=query&prop=extlinks" +
+            "|extracts|pageimages&format=json&exintro=&explaintext=&exsectionformat=plain&titles=Islamabad%20International%20Airport";
+    public int placeFlag=1;
+    public double latitude=0,longitude=0;
+    public AdView adView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.famou_places_detalis);
+        // Missing extras default to 0,0 and flag 1.
+        latitude=getIntent().getDoubleExtra("lati",0);
+        longitude=getIntent().getDoubleExtra("longi",0);
+        placeFlag=getIntent().getIntExtra("flag",1);
+        capitalCityText=findViewById(R.id.capitalCityTxt);
+        ImageView locationImageview=findViewById(R.id.locationImageView);
+        progressBar=findViewById(R.id.progressBar);
+        adView=findViewById(R.id.bannerad);
+        e_2 request=new e_2(new e_2.a_2());
+        adView.a(request);
+        adView.setAdListener(new c_2(){
+            @Override
+            public void f(k loadAdError) {
+                adView.setVisibility(View.GONE);
+            }
+        });
+        streetAddressText=findViewById(R.id.streetAddressTextView);
+        cityDescriptionText=findViewById(R.id.cityDescriptionTextView);
+        Geocoder geocoder;
+        List<Address> addressList;
+        // Any exception in this block, including an empty address list failing on get(0), skips
+        // the whole Wikipedia chain. Only the area line below is still set.
+        try {
+            geocoder = new Geocoder(getApplicationContext());
+            addressList = geocoder.getFromLocation(latitude, longitude, 1);
+            Log.e("Cordinates", "" + addressList.get(0).getLocality());
+            streetAddressText.setText(addressList.get(0).getAddressLine(0));
+            String cityName=addressList.get(0).getLocality();
+            // encode(String) turns spaces into '+', e.g. "New York" becomes "New+York". A null
+            // locality concatenates as the literal text "null", giving titles=null.
+            wikiTitleUrl="https://en.wikipedia.org/w/api.php?action=query&titles="+(cityName==null?null:URLEncoder.encode(cityName))+"&redirects&format=json";
+            wikiTitleUrl=wikiTitleUrl.trim();
+            new WikiTitleTask().execute();
+        }catch (Exception ex){
+
+        }
+
+        // Flags 1–12 match the values sent by FamouPlaces_Activity. Any other value leaves
+        // capitalCityText with its layout text.
+        if(placeFlag==1){
+            capitalCityText.setText("Netherlands Area: 219.32 sq km");
+        }else if(placeFlag==2){
+            capitalCityText.setText("New Zealand Area: 1,102.9 sq km");
+        }else if(placeFlag==3){
+            capitalCityText.setText("Switzerland Area: 51.62 sq km");
+        }else if(placeFlag==4){
+            capitalCityText.setText("Germany Area: 310.43 sq km");
+        }else if(placeFlag==5){
+            capitalCityText.setText("Australia Area: 2,080 sq km");
+        }else if(placeFlag==6){
+            capitalCityText.setText("Austria Area: 414.8 sq km");
+        }else if(placeFlag==7){
+            capitalCityText.setText("Hungary Area: 286 km");
+        }
+        else if(placeFlag==8){
+            capitalCityText.setText("Switzerland Area: 87.88 sq km");
+        }
+        else if(placeFlag==9){
+            capitalCityText.setText("Australia Area: 877 sq km");
+        }
+        else if(placeFlag==10){
+            capitalCityText.setText("Canada Area: 114.97 sq km");
+        }
+        else if(placeFlag==11){
+            capitalCityText.setText("UAE Area: 35 sq km");
+        }
+        else if(placeFlag==12){
+            capitalCityText.setText("Morocco Area: 264 sq km");
+        }
+
+
+
+
+    }
+
+
+
+
+    /**
+     * Step 1 of 2. The redirects parameter lets the API resolve a redirected name to its target
+     * page, whose title step 2 uses.
+     */
+    public class WikiTitleTask extends AsyncTask<Void,Void,String> {
+        @Override
+        public String doInBackground(Void... voids) {
+            String response=null;
+
+            DefaultHttpClient httpClient=new DefaultHttpClient();
+            HttpGet httpGet=new HttpGet(wikiTitleUrl);
+            Log.e("url",wikiTitleUrl);
+            HttpResponse httpResponse;
+            try {
+                // Only IOException is caught, which leaves response null. onPostExecute then does
+                // nothing.
+                httpResponse=httpClient.execute(httpGet);
+                response= EntityUtils.toString(httpResponse.getEntity());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            return response;
+        }
+
+        @Override
+        public void onPostExecute(String response) {
+            super.onPostExecute(response);
+
+            if(response!=null){
+                try {
+                    JSONObject jsonObject=new JSONObject(response);
+                    JSONObject queryObj=jsonObject.getJSONObject("query");
+                    JSONObject pagesObject=queryObj.getJSONObject("pages");
+
+                    // Only the first key in "pages" is used. The title's spaces become underscores
+                    // ("Den Haag" becomes "Den_Haag"). encode("|") gives %7C, the separator
+                    // between prop values.
+                    Iterator<String> keys=pagesObject.keys();
+                    String pageIDStr="";
+                    if(keys.hasNext()){
+                        pageIDStr=keys.next();
+                        wikiExtractUrl="https://en.wikipedia.org/w/api.php?action=query&prop=extlinks"+
+                                URLEncoder.encode("|") +"extracts"+URLEncoder.encode("|")+"pageimages&format=json&exintro=" +
+                                "&explaintext=&exsectionformat=plain&titles="+pagesObject.getJSONObject(pageIDStr).getString("title").replace(" ","_");
+                    }
+                    // This also runs when "pages" has no keys, in which case it fetches the
+                    // default wikiExtractUrl.
+                    new WikiExtractTask().execute();
+                }catch (Exception ex){
+                    // A missing query, pages or title is only logged, and step 2 is not started.
+                    Log.e("jsonException",""+ex);
+
+                }
+
+
+            }
+
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+    }
+
+    /**
+     * Step 2. exintro and explaintext ask for the intro section only, as plain text.
+     */
+    public class WikiExtractTask extends AsyncTask<Void,Void,String> {
+        @Override
+        public String doInBackground(Void... voids) {
+            String response=null;
+
+            DefaultHttpClient httpClient=new DefaultHttpClient();
+            HttpGet httpGet=new HttpGet(wikiExtractUrl);
+            Log.e("url",wikiExtractUrl);
+            HttpResponse httpResponse;
+            try {
+                httpResponse=httpClient.execute(httpGet);
+                response= EntityUtils.toString(httpResponse.getEntity());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            return response;
+        }
+
+        @Override
+        public void onPostExecute(String response) {
+            super.onPostExecute(response);
+
+            if(response!=null){
+                try {
+                    JSONObject jsonObject=new JSONObject(response);
+                    JSONObject queryObj=jsonObject.getJSONObject("query");
+                    JSONObject pagesObject=queryObj.getJSONObject("pages");
+
+                    Iterator<String> keys=pagesObject.keys();
+                    String pageIDStr="";
+                    // Every page is visited. If there are several, the last one's extract is what
+                    // stays in the view.
+                    while (keys.hasNext()){
+                        pageIDStr=keys.next();
+
+                        cityDescriptionText.setText(pagesObject.getJSONObject(pageIDStr).getString("extract"));
+                        // getJSONArray throws when the page has no "extlinks". Control then jumps
+                        // to the catch, which shows the error toast even though the extract may
+                        // already be set.
+                        pagesObject.getJSONObject(pageIDStr).getJSONArray("extlinks");
+
+                    }
+
+
+                    // The bar is hidden on both the success and JSON-error paths. A null response
+                    // leaves it visible.
+                    progressBar.setVisibility(View.GONE);
+
+                }catch (Exception ex){
+                    Log.e("jsonException",""+ex);
+                    // onPostExecute already runs on the main thread, so the runnable executes
+                    // immediately.
+                    runOnUiThread(new ErrorToastRunnable(WikiExtractTask.this));
+                    progressBar.setVisibility(View.GONE);
+                }
+
+
+            }
+
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+
+        }
+    }
+    @Override
+    public void onBackPressed() {
+
+            // This calls finish() without super, so back always closes this screen.
+            finish();
+
+    }
+}

@@ -1,0 +1,224 @@
+package com.example.earthmaprenvosoft;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.m.b.m;
+
+import app.ui.LocationHelper;
+
+import c.c.b.b.h.g.u;
+import c.c.b.b.j.d_2;
+import c.c.b.b.j.h.c_2;
+import c.c.b.b.o.h_2;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
+
+import java.util.List;
+
+/**
+ * Shows the user's position on a map and hands a typed destination to a maps app.
+ */
+public class RouteFinder_Activity extends m implements d_2 {
+    public ImageButton routeFinderButton;
+    public ImageButton backButton;
+    public EditText destinationEdit;
+    public TextView currentText;
+    public double latitude=0.0;
+    public double longitude=0.0;
+    public c.c.b.b.j.b_2 map;
+    public SupportMapFragment mapFragment;
+    public View mapView;
+    public c.c.b.b.j.h.b_2 mCurrLocationMarker;
+
+
+    // Handling Google Map ...
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_routefinder);
+        routeFinderButton=findViewById(R.id.route_finder);
+        backButton=findViewById(R.id.backBtn);
+        currentText=findViewById(R.id.crnt_Txt);
+        destinationEdit=findViewById(R.id.destination_edt);
+        routeFinderButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+              // Requires at least two characters; a single character only shows a toast.
+              if(destinationEdit.getText().length()>1) {
+                  // The text is appended as typed, e.g. "Paris" gives "google.navigation:q=Paris".
+                  Uri gmmIntentUri = Uri.parse("google.navigation:q="+destinationEdit.getText().toString());
+                  Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+                  mapIntent.setPackage("com.google.android.apps.maps");
+                  startActivity(mapIntent);
+                 try{
+                     // A second intent follows for the same text as a web maps search URL. Only
+                     // this start is inside the try.
+                     Uri gmmIntentUri2 = Uri.parse("https://www.google.com/maps/search/?api=1&query="+destinationEdit.getText().toString());
+                     Intent mapIntent2 = new Intent(Intent.ACTION_VIEW,gmmIntentUri2);
+                     startActivity(mapIntent2);
+                 }catch (Exception e)
+                 {
+                     Toast.makeText(RouteFinder_Activity.this, "Google map not found", Toast.LENGTH_SHORT).show();
+                 }
+              }
+              else
+              {
+                  Toast.makeText(RouteFinder_Activity.this, "Please enter destination", Toast.LENGTH_SHORT).show();
+              }
+            }
+        });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                .H(R.id.map);
+        // Without fine location, permission is requested with request code 1. The map is not
+        // registered here and mapView stays null.
+        int permissionCheck = b.i.c.a_2.a(this,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+            b.i.b.a_2.e(this,
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    1);
+        } else {
+            mapView = mapFragment.getView();
+            mapFragment.d(this);
+        }
+
+
+        // The address lookup runs only when the GPS provider is enabled. Any failure leaves
+        // currentText unchanged.
+        try {
+            LocationManager  lm= (LocationManager) getSystemService(LOCATION_SERVICE);
+            boolean gps_enabled = false;
+            gps_enabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+            if (gps_enabled) {
+                LocationHelper locationHelper = new LocationHelper();
+                locationHelper.requestLocation(getApplicationContext(), new LocationHelper.LocationResultCallback() {
+                    @Override
+                    public void onLocationFound(Location location) {
+                        if (location != null) {
+                            try {
+                                latitude = location.getLatitude();
+                                longitude = location.getLongitude();
+                                Geocoder gcd = new Geocoder(getApplicationContext());
+                                // Asks for at most one result. An empty list throws on get(0), the
+                                // exception is swallowed, and the text stays as it was.
+                                List<Address> list = gcd.getFromLocation(
+                                        location.getLatitude(), location.getLongitude(), 1);
+                                currentText.setText(list.get(0).getAddressLine(0));
+                            } catch (Exception e) {
+                            }
+                        }
+                    }
+
+                });
+
+            }
+        }catch (Exception e)
+        {
+
+        }
+    }
+
+
+    // get current location ...
+    @Override
+    public void a(c.c.b.b.j.b_2 googleMap) {
+        // Stored first, because every later step in this callback goes through map.
+        map = googleMap;
+        int permissionCheck = b.i.c.a_2.a(this,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+
+        // Permission is checked again here because it can be revoked between registration and this
+        // callback.
+        if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
+            map.e(false);
+            c.c.b.b.i.a_2 fusedLocationClient;
+            fusedLocationClient = new c.c.b.b.i.a_2(this);
+            fusedLocationClient.d().e(this, new h_2() {
+                @Override
+                public void d(Object result) {
+                    Location location = (Location) result;
+                    if (location != null) {
+                        // A fix with a zero coordinate is skipped without any message.
+                        if(location.getLatitude()!=0&&location.getLongitude()!=0) {
+                            latitude = location.getLatitude();
+                            longitude = location.getLongitude();
+                            try {
+                                Geocoder gcd = new Geocoder(getApplicationContext());
+                                List<Address> addresses = gcd.getFromLocation(
+                                        location.getLatitude(), location.getLongitude(), 1);
+                                currentText.setText(addresses.get(0).getAddressLine(0));
+                            } catch (Exception e) {
+                            }
+
+                            map.c().b(true);
+                            map.c().a(false);
+                            LatLng placeLocationLatLng = new LatLng(latitude, longitude);
+                            // Target, zoom 18, tilt 70 degrees, bearing 110 degrees.
+                            CameraPosition cameraPosition = new CameraPosition(placeLocationLatLng, 18, 70, 110);
+                            c.c.b.b.j.b_2 googleMap = map;
+                            googleMap.d(u.h(new LatLng(latitude, longitude)));
+                            googleMap.b(u.g(cameraPosition));
+                            // mCurrLocationMarker always holds the marker added for the latest
+                            // fix.
+                            if (mCurrLocationMarker != null) {
+                                mCurrLocationMarker.a();
+                            }
+                            c_2 markerOptions = new c_2();
+                            markerOptions.v(new LatLng(location.getLatitude(), location.getLongitude()));
+                            markerOptions.n = u.f(R.drawable.pin);
+                            mCurrLocationMarker = googleMap.a(markerOptions);
+                            // Looks up the fixed view ids 1 and 2 inside mapView. The block is
+                            // skipped when mapView is null or id 1 is absent, and the cast below
+                            // requires RelativeLayout params.
+                            if (mapView != null &&
+                                    mapView.findViewById(Integer.parseInt("1")) != null) {
+
+                                View locationButton = ((View) mapView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2"));
+                                RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) locationButton.getLayoutParams();
+
+                                // Passing 0 clears the top rule so the bottom rule applies.
+                                // Margins are in pixels: 30 on the right and 600 at the bottom.
+                                rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+                                rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+                                rlp.setMargins(0, 0, 30, 600);
+                            }
+                        }
+
+                    }
+                }
+            });
+        }
+        else
+        {
+            // Uses the same request code 1 as onCreate.
+            b.i.b.a_2.e(this,
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    1);
+        }
+    }
+
+}
