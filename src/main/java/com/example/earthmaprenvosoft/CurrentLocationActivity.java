@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.ui.helper.CurrentLocationCallback;
+import app.ui.CurrentLocationLoadCallback;
 import app.ui.LocationHelper;
 
 import b.m.b.m;
@@ -138,7 +138,7 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
         interstitialRequest = new e_2(new e_2.a_2());
         // Load an interstitial ad
         c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id2), interstitialRequest,
-                new CurrentLocationCallback(this));
+                new CurrentLocationLoadCallback(this));
 
     }
 

@@ -39,14 +39,19 @@ import org.json.JSONObject;
  */
 public class FamouPlacesDetalis extends i_2 {
 
+    /**
+     * Address of the Wikipedia API that both steps call.
+     */
+    public static String wikiApiUrl="https://en.wikipedia.org/w/api.php";
+
     public TextView capitalCityText,streetAddressText,cityDescriptionText;
     public ProgressBar progressBar;
     /**
      * wikiTitleUrl is always replaced in onCreate before WikiTitleTask starts. wikiExtractUrl is
      * replaced only when the title response has a page key; otherwise this default is fetched.
      */
-    public String wikiTitleUrl="https://en.wikipedia.org/w/api.php?action=query&titles=London_Heathrow_Airport&redirects&format=json";
-    public String wikiExtractUrl="https://en.wikipedia.org/w/api.php?action=query&prop=extlinks" +
+    public String wikiTitleUrl=wikiApiUrl+"?action=query&titles=London_Heathrow_Airport&redirects&format=json";
+    public String wikiExtractUrl=wikiApiUrl+"?action=query&prop=extlinks" +
             "|extracts|pageimages&format=json&exintro=&explaintext=&exsectionformat=plain&titles=Islamabad%20International%20Airport";
     public int placeFlag=1;
     public double latitude=0,longitude=0;
@@ -85,7 +90,7 @@ public class FamouPlacesDetalis extends i_2 {
             String cityName=addressList.get(0).getLocality();
             // encode(String) turns spaces into '+', e.g. "New York" becomes "New+York". A null
             // locality concatenates as the literal text "null", giving titles=null.
-            wikiTitleUrl="https://en.wikipedia.org/w/api.php?action=query&titles="+(cityName==null?null:URLEncoder.encode(cityName))+"&redirects&format=json";
+            wikiTitleUrl=wikiApiUrl+"?action=query&titles="+(cityName==null?null:URLEncoder.encode(cityName))+"&redirects&format=json";
             wikiTitleUrl=wikiTitleUrl.trim();
             new WikiTitleTask().execute();
         }catch (Exception ex){
@@ -175,7 +180,7 @@ public class FamouPlacesDetalis extends i_2 {
                     String pageIDStr="";
                     if(keys.hasNext()){
                         pageIDStr=keys.next();
-                        wikiExtractUrl="https://en.wikipedia.org/w/api.php?action=query&prop=extlinks"+
+                        wikiExtractUrl=wikiApiUrl+"?action=query&prop=extlinks"+
                                 URLEncoder.encode("|") +"extracts"+URLEncoder.encode("|")+"pageimages&format=json&exintro=" +
                                 "&explaintext=&exsectionformat=plain&titles="+pagesObject.getJSONObject(pageIDStr).getString("title").replace(" ","_");
                     }
@@ -203,6 +208,7 @@ public class FamouPlacesDetalis extends i_2 {
      * Step 2. exintro and explaintext ask for the intro section only, as plain text.
      */
     public class WikiExtractTask extends AsyncTask<Void,Void,String> {
+        public final FamouPlacesDetalis activity = FamouPlacesDetalis.this;
         @Override
         public String doInBackground(Void... voids) {
             String response=null;

@@ -265,25 +265,32 @@ public class FamouPlaces_Activity extends i_2 {
         // Runs on every onStart. Each success replaces the static field, and each failure clears
         // it.
         c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id1), adRequest,
-                new b_2() {
-                    @Override
-                    public void b(Object interstitialAd) {
-                        // The delivered object is cast to c.c.b.b.a.x.a_2. Inside this anonymous
-                        // class, `this` is the b_2 instance, not the activity, and that is what
-                        // FamouPlacesAdCallback receives.
-                        FamouPlaces_Activity.interstitialAd = (c.c.b.b.a.x.a_2) interstitialAd;
-                        FamouPlaces_Activity.interstitialAd.b(new FamouPlacesAdCallback(this));
+                new InterstitialLoadCallback(this));
+    }
+
+    public static class InterstitialLoadCallback extends b_2 {
+        public final FamouPlaces_Activity activity;
+
+        public InterstitialLoadCallback(FamouPlaces_Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void b(Object interstitialAd) {
+            // The delivered object is cast to c.c.b.b.a.x.a_2. `this` is this load
+            // callback, not the activity, and that is what FamouPlacesAdCallback receives.
+            FamouPlaces_Activity.interstitialAd = (c.c.b.b.a.x.a_2) interstitialAd;
+            FamouPlaces_Activity.interstitialAd.b(new FamouPlacesAdCallback(this));
 
 
-                    }
-                    @Override
-                    public void a(k loadAdError) {
-                        // With the field null, the six checking tiles go back to opening
-                        // FamouPlacesDetalis directly.
-                        FamouPlaces_Activity.interstitialAd = null;
+        }
+        @Override
+        public void a(k loadAdError) {
+            // With the field null, the six checking tiles go back to opening
+            // FamouPlacesDetalis directly.
+            FamouPlaces_Activity.interstitialAd = null;
 
-                    }
-                });
+        }
     }
 
 

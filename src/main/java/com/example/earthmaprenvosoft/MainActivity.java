@@ -337,20 +337,28 @@ public class MainActivity extends i_2 {
 
         // Results land in the static interstitialAd. On a load error it is set to null, so the
         // feature buttons fall back to starting their activities directly.
-        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id2), adRequest, new b_2() {
-            @Override
-            public void b(Object ad) {
-                interstitialAd = (c.c.b.b.a.x.a_2) ad;
-                interstitialAd.b(new MainActivityAdCallback(this));
+        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id2), adRequest, new InterstitialLoadCallback(this));
+    }
 
-            }
+    public static class InterstitialLoadCallback extends b_2 {
+        public final MainActivity activity;
 
-            @Override
-            public void a(k loadAdError) {
-                interstitialAd = null;
+        public InterstitialLoadCallback(MainActivity activity) {
+            this.activity = activity;
+        }
 
-            }
-        });
+        @Override
+        public void b(Object ad) {
+            interstitialAd = (c.c.b.b.a.x.a_2) ad;
+            interstitialAd.b(new MainActivityAdCallback(this));
+
+        }
+
+        @Override
+        public void a(k loadAdError) {
+            interstitialAd = null;
+
+        }
     }
 
     public static c.c.b.b.a.x.a_2 interstitialAd;

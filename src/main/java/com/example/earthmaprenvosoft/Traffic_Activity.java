@@ -1,0 +1,61 @@
+package com.example.earthmaprenvosoft;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+
+import b.m.b.m;
+
+import c.c.b.b.h.g.u;
+import c.c.b.b.j.d_2;
+import c.c.b.b.o.h_2;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
+
+/**
+ * Map with the traffic layer on, at the device's last fix.
+ */
+public class Traffic_Activity extends m implements d_2 {
+    public ImageButton backButton;
+    public c.c.b.b.j.b_2 map;
+    public SupportMapFragment mapFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_traffic);
+        backButton=findViewById(R.id.backBtn);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().H(R.id.map);
+        mapFragment.d(this);
+    }
+
+    @Override
+    public void a(c.c.b.b.j.b_2 googleMap) {
+        map = googleMap;
+        map.f(true);
+        // My-location and the camera need fine location; without it the map shows traffic only.
+        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            map.e(true);
+            new c.c.b.b.i.a_2(this).d().e(this, new h_2() {
+                @Override
+                public void d(Object result) {
+                    Location location = (Location) result;
+                    if (location != null) {
+                        map.d(u.h(new LatLng(location.getLatitude(), location.getLongitude())));
+                    }
+                }
+            });
+        }
+    }
+}

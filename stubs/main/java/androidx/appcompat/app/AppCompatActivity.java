@@ -1,0 +1,7 @@
+package androidx.appcompat.app;
+
+/**
+ * Stand-in for AndroidX's AppCompatActivity: nothing beyond the fragment activity it extends.
+ */
+public class AppCompatActivity extends b.m.b.m {
+}
