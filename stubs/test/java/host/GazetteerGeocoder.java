@@ -2,6 +2,7 @@ package host;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -25,6 +26,9 @@ public class GazetteerGeocoder {
 
     private static List<Address> places;
 
+    /** Set when a lookup runs on the main thread, where a real one would hold up the screen. */
+    public static volatile boolean lookedUpOnMainThread;
+
     @Implementation
     protected static boolean isPresent() {
         return true;
@@ -33,6 +37,9 @@ public class GazetteerGeocoder {
     /** The places within NEAR_KM of the point, nearest first. */
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        if (Looper.getMainLooper().isCurrentThread()) {
+            lookedUpOnMainThread = true;
+        }
         List<Address> near = new ArrayList<>();
         for (Address place : places()) {
             if (distanceKm(latitude, longitude, place.getLatitude(), place.getLongitude()) <= NEAR_KM) {

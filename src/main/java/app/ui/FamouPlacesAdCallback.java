@@ -46,14 +46,14 @@ public class FamouPlacesAdCallback extends j {
         } else if (this.owner.activity.pendingPlace == 3) {
             intent = new Intent(this.owner.activity, FamouPlacesDetalis.class);
             intent.putExtra("Place", "Melbourne");
-            intent.putExtra("lati", -33.8609595);
-            intent.putExtra("longi", 151.269103);
+            intent.putExtra("lati", -37.8136276);
+            intent.putExtra("longi", 144.9630576);
             intent.putExtra("flag", 5);
         } else if (this.owner.activity.pendingPlace == 4) {
             intent = new Intent(this.owner.activity, FamouPlacesDetalis.class);
             intent.putExtra("Place", "Colosseum");
-            intent.putExtra("lati", 47.2539672);
-            intent.putExtra("longi", 16.9190397);
+            intent.putExtra("lati", 41.8902102);
+            intent.putExtra("longi", 12.4922309);
             intent.putExtra("flag", 7);
         } else if (this.owner.activity.pendingPlace == 5) {
             intent = new Intent(this.owner.activity, FamouPlacesDetalis.class);
@@ -99,14 +99,14 @@ public class FamouPlacesAdCallback extends j {
         } else if (this.owner.activity.pendingPlace == 3) {
             intent = new Intent(this.owner.activity, FamouPlacesDetalis.class);
             intent.putExtra("Place", "Melbourne");
-            intent.putExtra("lati", -33.8609595);
-            intent.putExtra("longi", 151.269103);
+            intent.putExtra("lati", -37.8136276);
+            intent.putExtra("longi", 144.9630576);
             intent.putExtra("flag", 5);
         } else if (this.owner.activity.pendingPlace == 4) {
             intent = new Intent(this.owner.activity, FamouPlacesDetalis.class);
             intent.putExtra("Place", "Colosseum");
-            intent.putExtra("lati", 47.2539672);
-            intent.putExtra("longi", 16.9190397);
+            intent.putExtra("lati", 41.8902102);
+            intent.putExtra("longi", 12.4922309);
             intent.putExtra("flag", 7);
         } else if (this.owner.activity.pendingPlace == 5) {
             intent = new Intent(this.owner.activity, FamouPlacesDetalis.class);

@@ -26,7 +26,8 @@ public class LocationHelper {
         @Override
         public void run() {
             // Both listeners are removed before reporting, so no further update arrives after this
-            // result.
+            // result, and the timer ends with this task.
+            LocationHelper.this.timer.cancel();
             LocationHelper.this.locationManager.removeUpdates(LocationHelper.this.gpsListener);
             LocationHelper.this.locationManager.removeUpdates(LocationHelper.this.networkListener);
             Location gpsLocation;
@@ -148,6 +149,10 @@ public class LocationHelper {
                 this.locationManager.requestLocationUpdates("network", 0L, 0.0F, this.networkListener);
             }
 
+            // A repeated call replaces the previous request's timer.
+            if (this.timer != null) {
+                this.timer.cancel();
+            }
             this.timer = new Timer();
             // 20000 ms = 20 s before falling back to the last known locations.
             this.timer.schedule(new LocationHelper.FallbackLocationTask(), 20000L);

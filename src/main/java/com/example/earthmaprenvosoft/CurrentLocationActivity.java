@@ -4,8 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -15,6 +13,7 @@ import android.widget.TextView;
 
 import app.ui.CurrentLocationLoadCallback;
 import app.ui.LocationHelper;
+import app.ui.helper.LocationTask;
 
 import b.m.b.m;
 
@@ -65,16 +64,9 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
 
                            latitude = location.getLatitude();
                            longitude = location.getLongitude();
-                        Geocoder geocoder = new Geocoder(getApplicationContext());
-                        // A geocoding failure or empty result is swallowed. The camera and marker
-                        // steps below are outside this try, so they still run.
-                        try {
-                            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                            String address = addresses.get(0).getAddressLine(0);
-                            addressTxt.setText(address);
-                        }catch (Exception e){
-
-                        }
+                        // The address is looked up off the main thread; a failure or empty result
+                        // leaves the text as it was, and the camera and marker steps still run.
+                        new LocationTask(addressTxt, latitude, longitude).execute();
                         CurrentLocationActivity.this.googleMap.c().b(true);
                         CurrentLocationActivity.this.googleMap.c().a(false);
                         LatLng latLng = new LatLng(latitude, longitude);
@@ -117,7 +109,10 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
             LatLng latLng = new LatLng(latitude , longitude);
             CameraPosition cameraPosition = new CameraPosition(latLng, 18.0f, 70.0f, 110.0f); // Set the desired viewing angle
 
-            // Assumes the map callback has already stored googleMap.
+            // Without location permission the map callback never ran, so there is no map to move.
+            if (googleMap == null) {
+                return;
+            }
             googleMap.d(u.h(new LatLng(latitude ,longitude)));
             googleMap.b(u.g(cameraPosition));
             if (marker != null) {
@@ -129,6 +124,14 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
             marker = googleMap.a(markerOptions);
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            mapFragment.d(this);
+        }
     }
 
     @Override
@@ -178,7 +181,8 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
         });
         mapFragment = (SupportMapFragment) getSupportFragmentManager().H(R.id.map);
 
-        // The map callback is attached only when permission is already granted at creation.
+        // The map callback is attached when permission is already granted at creation, or once
+        // onRequestPermissionsResult has it granted.
         if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             b.i.b.a_2.e(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
         }else {
@@ -199,14 +203,7 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
                             try {
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();
-                                Geocoder geocoder = new Geocoder(getApplicationContext());
-                                try {
-                                    List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                                    String address = addresses.get(0).getAddressLine(0);
-                                    addressTxt.setText(address);
-                                }catch (Exception e){
-
-                                }
+                                new LocationTask(addressTxt, latitude, longitude).execute();
                             }catch (Exception e){
 
                             }

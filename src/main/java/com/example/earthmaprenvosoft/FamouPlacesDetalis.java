@@ -1,7 +1,6 @@
 package com.example.earthmaprenvosoft;
 
 import android.location.Address;
-import android.location.Geocoder;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,8 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.ui.ErrorToastRunnable;
+import app.ui.helper.LocationTask;
 
 import b.b.c.i_2;
 
@@ -78,24 +79,26 @@ public class FamouPlacesDetalis extends i_2 {
         });
         streetAddressText=findViewById(R.id.streetAddressTextView);
         cityDescriptionText=findViewById(R.id.cityDescriptionTextView);
-        Geocoder geocoder;
-        List<Address> addressList;
-        // Any exception in this block, including an empty address list failing on get(0), skips
-        // the whole Wikipedia chain. Only the area line below is still set.
-        try {
-            geocoder = new Geocoder(getApplicationContext());
-            addressList = geocoder.getFromLocation(latitude, longitude, 1);
-            Log.e("Cordinates", "" + addressList.get(0).getLocality());
-            streetAddressText.setText(addressList.get(0).getAddressLine(0));
-            String cityName=addressList.get(0).getLocality();
-            // encode(String) turns spaces into '+', e.g. "New York" becomes "New+York". A null
-            // locality concatenates as the literal text "null", giving titles=null.
-            wikiTitleUrl=wikiApiUrl+"?action=query&titles="+(cityName==null?null:URLEncoder.encode(cityName))+"&redirects&format=json";
-            wikiTitleUrl=wikiTitleUrl.trim();
-            new WikiTitleTask().execute();
-        }catch (Exception ex){
-
-        }
+        // The lookup runs off the main thread and what it finds is used on it. Any exception in
+        // this block, including a failed or empty lookup failing on get(0), skips the whole
+        // Wikipedia chain and shows the error. Only the area line below is still set.
+        new LocationTask(streetAddressText, latitude, longitude) {
+            @Override
+            public void onPostExecute(List<Address> addressList) {
+                try {
+                    Log.e("Cordinates", "" + addressList.get(0).getLocality());
+                    streetAddressText.setText(addressList.get(0).getAddressLine(0));
+                    String cityName=addressList.get(0).getLocality();
+                    // encode(String) turns spaces into '+', e.g. "New York" becomes "New+York".
+                    // A null locality concatenates as the literal text "null", giving titles=null.
+                    wikiTitleUrl=wikiApiUrl+"?action=query&titles="+(cityName==null?null:URLEncoder.encode(cityName))+"&redirects&format=json";
+                    wikiTitleUrl=wikiTitleUrl.trim();
+                    new WikiTitleTask().execute();
+                }catch (Exception ex){
+                    showError();
+                }
+            }
+        }.execute();
 
         // Flags 1–12 match the values sent by FamouPlaces_Activity. Any other value leaves
         // capitalCityText with its layout text.
@@ -112,7 +115,7 @@ public class FamouPlacesDetalis extends i_2 {
         }else if(placeFlag==6){
             capitalCityText.setText("Austria Area: 414.8 sq km");
         }else if(placeFlag==7){
-            capitalCityText.setText("Hungary Area: 286 km");
+            capitalCityText.setText("Italy Area: 286 km");
         }
         else if(placeFlag==8){
             capitalCityText.setText("Switzerland Area: 87.88 sq km");
@@ -127,7 +130,7 @@ public class FamouPlacesDetalis extends i_2 {
             capitalCityText.setText("UAE Area: 35 sq km");
         }
         else if(placeFlag==12){
-            capitalCityText.setText("Morocco Area: 264 sq km");
+            capitalCityText.setText("Jordan Area: 264 sq km");
         }
 
 
@@ -152,8 +155,8 @@ public class FamouPlacesDetalis extends i_2 {
             Log.e("url",wikiTitleUrl);
             HttpResponse httpResponse;
             try {
-                // Only IOException is caught, which leaves response null. onPostExecute then does
-                // nothing.
+                // Only IOException is caught, which leaves response null. onPostExecute then shows
+                // the error.
                 httpResponse=httpClient.execute(httpGet);
                 response= EntityUtils.toString(httpResponse.getEntity());
             } catch (IOException e) {
@@ -174,26 +177,29 @@ public class FamouPlacesDetalis extends i_2 {
                     JSONObject pagesObject=queryObj.getJSONObject("pages");
 
                     // Only the first key in "pages" is used. The title's spaces become underscores
-                    // ("Den Haag" becomes "Den_Haag"). encode("|") gives %7C, the separator
-                    // between prop values.
+                    // ("Den Haag" becomes "Den_Haag") and it is encoded like the city name.
+                    // encode("|") gives %7C, the separator between prop values.
                     Iterator<String> keys=pagesObject.keys();
                     String pageIDStr="";
                     if(keys.hasNext()){
                         pageIDStr=keys.next();
                         wikiExtractUrl=wikiApiUrl+"?action=query&prop=extlinks"+
                                 URLEncoder.encode("|") +"extracts"+URLEncoder.encode("|")+"pageimages&format=json&exintro=" +
-                                "&explaintext=&exsectionformat=plain&titles="+pagesObject.getJSONObject(pageIDStr).getString("title").replace(" ","_");
+                                "&explaintext=&exsectionformat=plain&titles="+URLEncoder.encode(pagesObject.getJSONObject(pageIDStr).getString("title").replace(" ","_"));
                     }
                     // This also runs when "pages" has no keys, in which case it fetches the
                     // default wikiExtractUrl.
                     new WikiExtractTask().execute();
                 }catch (Exception ex){
-                    // A missing query, pages or title is only logged, and step 2 is not started.
+                    // A missing query, pages or title is logged and shown, and step 2 is not
+                    // started.
                     Log.e("jsonException",""+ex);
-
+                    showError();
                 }
 
 
+            }else {
+                showError();
             }
 
         }
@@ -245,16 +251,13 @@ public class FamouPlacesDetalis extends i_2 {
                         pageIDStr=keys.next();
 
                         cityDescriptionText.setText(pagesObject.getJSONObject(pageIDStr).getString("extract"));
-                        // getJSONArray throws when the page has no "extlinks". Control then jumps
-                        // to the catch, which shows the error toast even though the extract may
-                        // already be set.
-                        pagesObject.getJSONObject(pageIDStr).getJSONArray("extlinks");
+                        // A page without "extlinks" gives null here.
+                        pagesObject.getJSONObject(pageIDStr).optJSONArray("extlinks");
 
                     }
 
 
-                    // The bar is hidden on both the success and JSON-error paths. A null response
-                    // leaves it visible.
+                    // The bar is hidden on the success, JSON-error and null-response paths.
                     progressBar.setVisibility(View.GONE);
 
                 }catch (Exception ex){
@@ -266,6 +269,8 @@ public class FamouPlacesDetalis extends i_2 {
                 }
 
 
+            }else {
+                showError();
             }
 
         }
@@ -276,6 +281,14 @@ public class FamouPlacesDetalis extends i_2 {
 
         }
     }
+    /**
+     * Hides the progress bar and shows the error toast, for a lookup or request that gave nothing.
+     */
+    public void showError() {
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "Error. Please try Again!!!", Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public void onBackPressed() {
 

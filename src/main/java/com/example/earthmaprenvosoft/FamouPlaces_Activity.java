@@ -147,8 +147,8 @@ public class FamouPlaces_Activity extends i_2 {
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Melbourne");
-                    intent.putExtra("lati",-33.8609595);
-                    intent.putExtra("longi",151.269103);
+                    intent.putExtra("lati",-37.8136276);
+                    intent.putExtra("longi",144.9630576);
                     intent.putExtra("flag",5);
                     startActivity(intent);
                 }
@@ -174,8 +174,8 @@ public class FamouPlaces_Activity extends i_2 {
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Colosseum");
-                    intent.putExtra("lati",47.2539672);
-                    intent.putExtra("longi",16.9190397);
+                    intent.putExtra("lati",41.8902102);
+                    intent.putExtra("longi",12.4922309);
                     intent.putExtra("flag",7);
                     startActivity(intent);
                 }
@@ -240,8 +240,8 @@ public class FamouPlaces_Activity extends i_2 {
             public void onClick(View view) {
                 Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                 intent.putExtra("Place","Petra");
-                intent.putExtra("lati",35.171389);
-                intent.putExtra("longi",-5.269722);
+                intent.putExtra("lati",30.3284544);
+                intent.putExtra("longi",35.4443622);
                 intent.putExtra("flag",12);
                 startActivity(intent);
             }

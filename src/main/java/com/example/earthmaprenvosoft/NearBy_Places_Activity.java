@@ -58,9 +58,8 @@ public class NearBy_Places_Activity extends AppCompatActivity {
      */
     public LinearLayout healthExtendLayout,publicPlacesExtendLayout,leisureExtendLayout,servicesExtendLayout,transportExtendLayout,lodgingExtendLayout,shoppingExtendLayout,foodExtendLayout;
     /**
-     * Per-section toggle flags: 0 means closed, 1 means open. Each header listener changes only
-     * its own flag. So after opening health and then leisure, healthOpen is still 1, and the next
-     * tap on the health header takes the collapse branch instead of opening health.
+     * Per-section flags: 1 when the header last opened its body, 0 when it last closed. Each header
+     * listener changes only its own flag; the toggle itself follows whether its body is visible.
      */
     public int healthOpen=0,publicPlacesOpen=0,leisureOpen=0,servicesOpen=0,transportOpen=0,lodgingOpen=0,shoppingOpen=0,foodOpen=0;
     public AdView bannerAdView;
@@ -217,9 +216,9 @@ public class NearBy_Places_Activity extends AppCompatActivity {
         healthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-              // 0 means this section is treated as closed. Open its body and hide the other seven,
-              // so only one body shows.
-              if (healthOpen==0)
+              // A hidden body, even one hidden by another header, is opened and the other seven are
+              // hidden, so only one body shows.
+              if (healthExtendLayout.getVisibility()!=View.VISIBLE)
               {
                   healthOpen=1;
                   healthExtendLayout.setVisibility(View.VISIBLE);
@@ -233,8 +232,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
               }
               else {
                   // Closing resets only this flag. hideExtendLayouts collapses all eight bodies,
-                  // so whichever body is showing disappears, even one that belongs to another
-                  // section.
+                  // of which only this one is showing.
                   healthOpen=0;
                   hideExtendLayouts();
               }
@@ -246,7 +244,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Same toggle as the health header, with the public places body as the one made
                 // visible.
-                if (publicPlacesOpen==0)
+                if (publicPlacesExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     publicPlacesOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);
@@ -269,7 +267,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same toggle, with the leisure body as the one made visible.
-                if (leisureOpen==0)
+                if (leisureExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     leisureOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);
@@ -292,7 +290,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same toggle, with the services body as the one made visible.
-                if (servicesOpen==0)
+                if (servicesExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     servicesOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);
@@ -315,7 +313,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same toggle, with the transport body as the one made visible.
-                if (transportOpen==0)
+                if (transportExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     transportOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);
@@ -338,7 +336,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same toggle, with the lodging body as the one made visible.
-                if (lodgingOpen==0)
+                if (lodgingExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     lodgingOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);
@@ -361,7 +359,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same toggle, with the shopping body as the one made visible.
-                if (shoppingOpen==0)
+                if (shoppingExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     shoppingOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);
@@ -384,7 +382,7 @@ public class NearBy_Places_Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Same toggle, with the food body as the one made visible.
-                if (foodOpen==0)
+                if (foodExtendLayout.getVisibility()!=View.VISIBLE)
                 {
                     foodOpen=1;
                     healthExtendLayout.setVisibility(View.GONE);

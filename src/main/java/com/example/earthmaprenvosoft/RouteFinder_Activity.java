@@ -1,10 +1,9 @@
 package com.example.earthmaprenvosoft;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -19,6 +18,7 @@ import android.widget.Toast;
 import b.m.b.m;
 
 import app.ui.LocationHelper;
+import app.ui.helper.LocationTask;
 
 import c.c.b.b.h.g.u;
 import c.c.b.b.j.d_2;
@@ -29,8 +29,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
-
-import java.util.List;
 
 /**
  * Shows the user's position on a map and hands a typed destination to a maps app.
@@ -62,20 +60,22 @@ public class RouteFinder_Activity extends m implements d_2 {
             public void onClick(View v) {
               // Requires at least two characters; a single character only shows a toast.
               if(destinationEdit.getText().length()>1) {
-                  // The text is appended as typed, e.g. "Paris" gives "google.navigation:q=Paris".
-                  Uri gmmIntentUri = Uri.parse("google.navigation:q="+destinationEdit.getText().toString());
+                  // The text is encoded into the URI, e.g. "Paris" gives "google.navigation:q=Paris".
+                  Uri gmmIntentUri = Uri.parse("google.navigation:q="+Uri.encode(destinationEdit.getText().toString()));
                   Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                   mapIntent.setPackage("com.google.android.apps.maps");
-                  startActivity(mapIntent);
                  try{
-                     // A second intent follows for the same text as a web maps search URL. Only
-                     // this start is inside the try.
-                     Uri gmmIntentUri2 = Uri.parse("https://www.google.com/maps/search/?api=1&query="+destinationEdit.getText().toString());
-                     Intent mapIntent2 = new Intent(Intent.ACTION_VIEW,gmmIntentUri2);
-                     startActivity(mapIntent2);
-                 }catch (Exception e)
-                 {
-                     Toast.makeText(RouteFinder_Activity.this, "Google map not found", Toast.LENGTH_SHORT).show();
+                     startActivity(mapIntent);
+                 }catch (ActivityNotFoundException noMapsApp){
+                     try{
+                         // Without the maps app the same text goes to a web maps search URL.
+                         Uri gmmIntentUri2 = Uri.parse("https://www.google.com/maps/search/?api=1&query="+Uri.encode(destinationEdit.getText().toString()));
+                         Intent mapIntent2 = new Intent(Intent.ACTION_VIEW,gmmIntentUri2);
+                         startActivity(mapIntent2);
+                     }catch (Exception e)
+                     {
+                         Toast.makeText(RouteFinder_Activity.this, "Google map not found", Toast.LENGTH_SHORT).show();
+                     }
                  }
               }
               else
@@ -93,8 +93,8 @@ public class RouteFinder_Activity extends m implements d_2 {
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .H(R.id.map);
-        // Without fine location, permission is requested with request code 1. The map is not
-        // registered here and mapView stays null.
+        // Without fine location, permission is requested with request code 1, and the map is
+        // registered once onRequestPermissionsResult has it granted.
         int permissionCheck = b.i.c.a_2.a(this,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
@@ -122,12 +122,9 @@ public class RouteFinder_Activity extends m implements d_2 {
                             try {
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();
-                                Geocoder gcd = new Geocoder(getApplicationContext());
-                                // Asks for at most one result. An empty list throws on get(0), the
-                                // exception is swallowed, and the text stays as it was.
-                                List<Address> list = gcd.getFromLocation(
-                                        location.getLatitude(), location.getLongitude(), 1);
-                                currentText.setText(list.get(0).getAddressLine(0));
+                                // Looked up off the main thread; nothing found leaves the text as
+                                // it was.
+                                new LocationTask(currentText, latitude, longitude).execute();
                             } catch (Exception e) {
                             }
                         }
@@ -142,6 +139,15 @@ public class RouteFinder_Activity extends m implements d_2 {
         }
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            mapView = mapFragment.getView();
+            mapFragment.d(this);
+        }
+    }
 
     // get current location ...
     @Override
@@ -166,13 +172,7 @@ public class RouteFinder_Activity extends m implements d_2 {
                         if(location.getLatitude()!=0&&location.getLongitude()!=0) {
                             latitude = location.getLatitude();
                             longitude = location.getLongitude();
-                            try {
-                                Geocoder gcd = new Geocoder(getApplicationContext());
-                                List<Address> addresses = gcd.getFromLocation(
-                                        location.getLatitude(), location.getLongitude(), 1);
-                                currentText.setText(addresses.get(0).getAddressLine(0));
-                            } catch (Exception e) {
-                            }
+                            new LocationTask(currentText, latitude, longitude).execute();
 
                             map.c().b(true);
                             map.c().a(false);

@@ -32,6 +32,7 @@ final class Device {
         AdRequest.failLoads = false;
         MainActivity.interstitialAd = null;
         FamouPlaces_Activity.interstitialAd = null;
+        host.GazetteerGeocoder.lookedUpOnMainThread = false;
     }
 
     static void grantLocation() {

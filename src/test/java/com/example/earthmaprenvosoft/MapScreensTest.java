@@ -9,8 +9,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import c.c.b.b.j.b_2;
 
@@ -18,6 +20,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
+
+import host.GazetteerGeocoder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,14 +53,24 @@ public class MapScreensTest {
         assertEquals(R.drawable.pin, map.markers.get(0).icon.resourceId);
     }
 
+    /** Picks a place in search, as the user does after tapping the address. */
+    private static void search(CurrentLocationActivity current, String place) {
+        current.addressTxt.performClick();
+        Intent search = shadowOf(current).getNextStartedActivityForResult().intent;
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        places.search(place);
+        shadowOf(current).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+    }
+
     @Test
-    public void routeFinderShowsTheFixAndHandsTheDestinationOn() {
+    public void routeFinderShowsTheFixAndHandsTheDestinationOn() throws InterruptedException {
         Device.grantLocation();
         Device.moveTo(41.8902102, 12.4922309);
         RouteFinder_Activity route = Robolectric.buildActivity(RouteFinder_Activity.class).setup().get();
         idle();
         assertCameraAndOnePin(route.map, 41.8902102, 12.4922309);
-        assertEquals("Piazza del Colosseo 1, 00184 Rome", route.currentText.getText().toString());
+        Device.waitFor(() -> route.currentText.getText().toString().equals("Piazza del Colosseo 1, 00184 Rome"));
+        assertFalse("looked up off the main thread", GazetteerGeocoder.lookedUpOnMainThread);
 
         route.destinationEdit.setText("P");
         route.routeFinderButton.performClick();
@@ -65,22 +79,42 @@ public class MapScreensTest {
 
         route.destinationEdit.setText("Paris");
         route.routeFinderButton.performClick();
-        // The last started comes back first: the web search, then the navigation before it.
-        assertEquals("https://www.google.com/maps/search/?api=1&query=Paris", nextStarted(route).getDataString());
         Intent navigation = nextStarted(route);
         assertEquals("google.navigation:q=Paris", navigation.getDataString());
         assertEquals("com.google.android.apps.maps", navigation.getPackage());
+        assertNull("one app for one tap", nextStarted(route));
+
+        Device.noAppsInstalled();
+        route.routeFinderButton.performClick();
+        assertEquals("Google map not found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void mapScreensWithoutPermissionAskForIt() {
-        Activity route = Robolectric.buildActivity(RouteFinder_Activity.class).setup().get();
+    public void mapScreensWithoutPermissionAskForItAndStartOnceGranted() {
+        RouteFinder_Activity route = Robolectric.buildActivity(RouteFinder_Activity.class).setup().get();
         assertEquals(1, shadowOf(route).getLastRequestedPermission().requestCode);
-        Activity current = Robolectric.buildActivity(CurrentLocationActivity.class).setup().get();
+        CurrentLocationActivity current = Robolectric.buildActivity(CurrentLocationActivity.class).setup().get();
         assertEquals(1, shadowOf(current).getLastRequestedPermission().requestCode);
         idle();
         assertTrue(map(route).markers.isEmpty());
         assertFalse(map(current).myLocationEnabled);
+
+        // Refused: a searched place still shows its address, with no map to move.
+        String[] fine = {Manifest.permission.ACCESS_FINE_LOCATION};
+        current.onRequestPermissionsResult(1, fine, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        search(current, "colosseum");
+        assertEquals("Piazza del Colosseo 1, 00184 Rome", current.addressTxt.getText().toString());
+
+        // Granted: both maps start at the fix without reopening the screens.
+        Device.grantLocation();
+        Device.moveTo(48.8583701, 2.2944813);
+        int[] granted = {PackageManager.PERMISSION_GRANTED};
+        route.onRequestPermissionsResult(1, fine, granted);
+        current.onRequestPermissionsResult(1, fine, granted);
+        idle();
+        assertCameraAndOnePin(route.map, 48.8583701, 2.2944813);
+        assertCameraAndOnePin(current.googleMap, 48.8583701, 2.2944813);
     }
 
     @Test
@@ -97,14 +131,15 @@ public class MapScreensTest {
     }
 
     @Test
-    public void currentLocationSearchesAPlaceAndMovesThePin() {
+    public void currentLocationSearchesAPlaceAndMovesThePin() throws InterruptedException {
         Device.grantLocation();
         Device.moveTo(48.8583701, 2.2944813);
         CurrentLocationActivity current = Robolectric.buildActivity(CurrentLocationActivity.class).setup().get();
         idle();
         assertTrue(current.googleMap.myLocationEnabled);
         assertCameraAndOnePin(current.googleMap, 48.8583701, 2.2944813);
-        assertEquals("5 Avenue Anatole France, 75007 Paris", current.addressTxt.getText().toString());
+        Device.waitFor(() -> current.addressTxt.getText().toString().equals("5 Avenue Anatole France, 75007 Paris"));
+        assertFalse("looked up off the main thread", GazetteerGeocoder.lookedUpOnMainThread);
 
         current.addressTxt.performClick();
         Intent search = shadowOf(current).getNextStartedActivityForResult().intent;

@@ -1,9 +1,12 @@
 package com.example.earthmaprenvosoft;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
+
+import host.GazetteerGeocoder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +33,9 @@ public class PlaceDetailsTest {
     public void detailsShowAreaAddressAndTheRedirectedWikipediaText() throws Exception {
         FamouPlacesDetalis details = open("Berne", 46.9546646, 7.3598507, 3);
         assertEquals("Switzerland Area: 51.62 sq km", details.capitalCityText.getText().toString());
-        assertEquals("Bethlehemstrasse 20, 3027 Berne", details.streetAddressText.getText().toString());
         Device.waitFor(() -> details.progressBar.getVisibility() == View.GONE);
+        assertEquals("Bethlehemstrasse 20, 3027 Berne", details.streetAddressText.getText().toString());
+        assertFalse("looked up off the main thread", GazetteerGeocoder.lookedUpOnMainThread);
         assertEquals("Bern is the Swiss federal city, its old town set inside a tight loop of the river Aare.",
                 details.cityDescriptionText.getText().toString());
         assertEquals(null, ShadowToast.getLatestToast());
@@ -43,21 +47,21 @@ public class PlaceDetailsTest {
     }
 
     @Test
-    public void pageWithoutLinksGivesTheErrorToast() throws Exception {
-        FamouPlacesDetalis petra = open("Petra", 35.171389, -5.269722, 12);
-        assertEquals("Morocco Area: 264 sq km", petra.capitalCityText.getText().toString());
+    public void placeWithoutAPageGivesTheErrorToast() throws Exception {
+        FamouPlacesDetalis petra = open("Petra", 30.3284544, 35.4443622, 12);
+        assertEquals("Jordan Area: 264 sq km", petra.capitalCityText.getText().toString());
         Device.waitFor(() -> petra.progressBar.getVisibility() == View.GONE);
         assertEquals("Error. Please try Again!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", petra.cityDescriptionText.getText().toString());
     }
 
     @Test
     public void placeTheGeocoderCannotFindStopsBeforeWikipedia() throws Exception {
         FamouPlacesDetalis nowhere = open("Nowhere", 0, 0, 13);
-        Thread.sleep(300);
-        Device.idle();
+        Device.waitFor(() -> nowhere.progressBar.getVisibility() == View.GONE);
+        assertEquals("Error. Please try Again!!!", ShadowToast.getTextOfLatestToast());
         assertEquals("", nowhere.streetAddressText.getText().toString());
         assertEquals("", nowhere.capitalCityText.getText().toString());
-        assertEquals(View.VISIBLE, nowhere.progressBar.getVisibility());
         nowhere.onBackPressed();
         assertEquals(true, nowhere.isFinishing());
     }

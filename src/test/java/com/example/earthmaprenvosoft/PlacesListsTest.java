@@ -46,9 +46,7 @@ public class PlacesListsTest {
         assertOpen(nearby, nearby.healthExtendLayout);
         nearby.leisureLayout.performClick();
         assertOpen(nearby, nearby.leisureExtendLayout);
-        // Health's own flag is still open, so its next tap collapses everything.
-        nearby.healthLayout.performClick();
-        assertOpen(nearby, null);
+        // Health's body was hidden by leisure, so its next tap opens it again.
         nearby.healthLayout.performClick();
         assertOpen(nearby, nearby.healthExtendLayout);
         nearby.foodLayout.performClick();
@@ -132,14 +130,14 @@ public class PlacesListsTest {
             {R.id.auckland_btn, "Auckland", -36.8629409, 174.725386, 2, false},
             {R.id.berne_btn, "Berne", 46.9546646, 7.3598507, 3, true},
             {R.id.munichBtn, "Munich", 48.1548895, 11.4717963, 4, false},
-            {R.id.melbourneBtn, "Melbourne", -33.8609595, 151.269103, 5, true},
+            {R.id.melbourneBtn, "Melbourne", -37.8136276, 144.9630576, 5, true},
             {R.id.viennaBtn, "Vienna", 48.2205998, 16.239978, 6, false},
-            {R.id.colosseumBtn, "Colosseum", 47.2539672, 16.9190397, 7, true},
+            {R.id.colosseumBtn, "Colosseum", 41.8902102, 12.4922309, 7, true},
             {R.id.zurichBtn, "Zurich", 47.3774337, 8.4666755, 8, false},
             {R.id.sydneyBtn, "Sydney", -33.8609595, 151.269103, 9, true},
             {R.id.vancouverBtn, "Vancouver", 49.2577143, -123.1939434, 10, false},
             {R.id.dubaiBtn, "Dubai", 25.1172573, 55.2042444, 11, true},
-            {R.id.petraBtn, "Petra", 35.171389, -5.269722, 12, false},
+            {R.id.petraBtn, "Petra", 30.3284544, 35.4443622, 12, false},
     };
 
     private static void assertTilesOpenTheirDetails(boolean adHeld) {
