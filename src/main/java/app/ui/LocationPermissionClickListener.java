@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.example.earthmaprenvosoft.MainActivity;
 
 public class LocationPermissionClickListener implements View.OnClickListener {
@@ -15,7 +17,7 @@ public class LocationPermissionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only fine location is asked for, in a one-element array.
         String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
-        b.i.b.a_2.e(this.activity, permissions, 99);
+        ActivityCompat.requestPermissions(this.activity, permissions, 99);
         // The dialog closes right after the call, whatever the user answers later.
         this.activity.permissionDialog.cancel();
     }

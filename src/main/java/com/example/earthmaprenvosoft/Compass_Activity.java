@@ -17,7 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.k;
@@ -33,7 +34,7 @@ import java.util.Locale;
  * Compass screen: the heading sensor turns the compass image, and a location fix fills in the
  * coordinates, altitude and city.
  */
-public class Compass_Activity extends i_2 implements SensorEventListener {
+public class Compass_Activity extends AppCompatActivity implements SensorEventListener {
 
     public SensorManager sensorManager;
     public TextView headingTxt;
@@ -84,7 +85,7 @@ public class Compass_Activity extends i_2 implements SensorEventListener {
         c.c.b.b.i.a_2 fusedLocationProviderClient = new c.c.b.b.i.a_2(this);
         // Returns silently unless fine or coarse location is already granted; nothing here asks
         // for it, so the location fields are left unchanged.
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED){
             return;
         }
 

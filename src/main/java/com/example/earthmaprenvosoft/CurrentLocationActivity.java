@@ -15,7 +15,9 @@ import app.ui.CurrentLocationLoadCallback;
 import app.ui.LocationHelper;
 import app.ui.helper.LocationTask;
 
-import b.m.b.m;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import c.c.b.b.a.e_2;
 import c.c.b.b.h.g.u;
@@ -37,7 +39,7 @@ import java.util.List;
  * Map screen for the current position. Tapping the address opens place search, and the chosen
  * place moves the camera and the pin.
  */
-public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
+public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b.j.d_2 {
     public c.c.b.b.j.b_2 googleMap;
     public SupportMapFragment mapFragment;
     public b_2 marker;
@@ -51,7 +53,7 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
         this.googleMap = googleMap;
         // Needs fine location; otherwise it asks for it with request code 1 and does no map setup
         // here.
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.e(true);
             c.c.b.b.i.a_2 fusedLocationProviderClient = new c.c.b.b.i.a_2(this);
             fusedLocationProviderClient.d().e(this, (new h_2() {
@@ -91,7 +93,7 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
             }));
 
         } else {
-            b.i.b.a_2.e(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
         }
     }
 
@@ -179,12 +181,12 @@ public class CurrentLocationActivity extends m implements c.c.b.b.j.d_2 {
 
             }
         });
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().H(R.id.map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
 
         // The map callback is attached when permission is already granted at creation, or once
         // onRequestPermissionsResult has it granted.
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            b.i.b.a_2.e(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
         }else {
             mapFragment.d(this);
         }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import app.ui.EmergencyLoadCallback;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -23,7 +23,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
  * Shortcut screen. Each category button opens an external geo: search, and the more button opens
  * NearBy_Places_Activity inside the app.
  */
-public class EmergencyService_Activity extends i_2 {
+public class EmergencyService_Activity extends AppCompatActivity {
 
    /**
     * This class never assigns this field. It only reads it in onBackPressed, so any non-null value

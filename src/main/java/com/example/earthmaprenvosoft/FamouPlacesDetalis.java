@@ -13,7 +13,7 @@ import android.widget.Toast;
 import app.ui.ErrorToastRunnable;
 import app.ui.helper.LocationTask;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Wikipedia API calls (title lookup, then extract) to fill the description. It also shows a fixed
  * area line chosen by the "flag" extra.
  */
-public class FamouPlacesDetalis extends i_2 {
+public class FamouPlacesDetalis extends AppCompatActivity {
 
     /**
      * Address of the Wikipedia API that both steps call.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.ui.FamouPlacesAdCallback;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.c_2;
 import c.c.b.b.a.e_2;
@@ -22,7 +22,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
  * List of twelve place tiles. Each opens FamouPlacesDetalis with a place name, coordinates and a
  * flag from 1 to 12 that selects the area text there.
  */
-public class FamouPlaces_Activity extends i_2 {
+public class FamouPlaces_Activity extends AppCompatActivity {
 
     public ImageButton backButton;
     public LinearLayout amsterdamButton,aucklandButton,berneButton,munichButton,melbourneButton,

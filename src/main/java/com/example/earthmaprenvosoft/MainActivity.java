@@ -17,7 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ui.CancelDialogClickListener;
 import app.ui.DismissClickListener;
@@ -40,7 +41,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
  * Home screen. Every feature button is gated on ACCESS_FINE_LOCATION through hasPermissions, and
  * the permission dialog is shown instead when it is missing.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
     public ImageView compassButton;
     public ImageView locationButton;
     public ImageView emergencyButton;
@@ -100,7 +101,7 @@ public class MainActivity extends i_2 {
     public final void requestLastLocation() {
         c.c.b.b.i.a_2 fusedLocationClient;
         fusedLocationClient = new c.c.b.b.i.a_2(this);
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || b.i.c.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             fusedLocationClient.d().e(this, new h_2() {
                 @Override
                 public void d(Object result) {
@@ -324,7 +325,7 @@ public class MainActivity extends i_2 {
     static public boolean hasPermissions(Context context, String... permissions) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (b.i.c.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -15,7 +15,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.m.b.m;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.LocationHelper;
 import app.ui.helper.LocationTask;
@@ -33,7 +35,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 /**
  * Shows the user's position on a map and hands a typed destination to a maps app.
  */
-public class RouteFinder_Activity extends m implements d_2 {
+public class RouteFinder_Activity extends FragmentActivity implements d_2 {
     public ImageButton routeFinderButton;
     public ImageButton backButton;
     public EditText destinationEdit;
@@ -92,13 +94,13 @@ public class RouteFinder_Activity extends m implements d_2 {
         });
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .H(R.id.map);
+                .findFragmentById(R.id.map);
         // Without fine location, permission is requested with request code 1, and the map is
         // registered once onRequestPermissionsResult has it granted.
-        int permissionCheck = b.i.c.a_2.a(this,
+        int permissionCheck = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            b.i.b.a_2.e(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     1);
         } else {
@@ -154,7 +156,7 @@ public class RouteFinder_Activity extends m implements d_2 {
     public void a(c.c.b.b.j.b_2 googleMap) {
         // Stored first, because every later step in this callback goes through map.
         map = googleMap;
-        int permissionCheck = b.i.c.a_2.a(this,
+        int permissionCheck = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION);
 
         // Permission is checked again here because it can be revoked between registration and this
@@ -215,7 +217,7 @@ public class RouteFinder_Activity extends m implements d_2 {
         else
         {
             // Uses the same request code 1 as onCreate.
-            b.i.b.a_2.e(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     1);
         }

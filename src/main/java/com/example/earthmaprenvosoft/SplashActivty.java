@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.helper.SplashAdCallback;
 
@@ -33,7 +33,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
  * Entry screen. It starts the ads setup and Places, then shows the start button after a fixed
  * delay.
  */
-public class SplashActivty extends i_2 {
+public class SplashActivty extends AppCompatActivity {
     public ProgressBar loadingSpinner;
     public ImageView startButton;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.LocationHelper;
 
@@ -24,7 +24,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 /**
  * Opens street view at the device's most recent fix.
  */
-public class StreetViewActivty extends i_2 {
+public class StreetViewActivty extends AppCompatActivity {
     public ImageButton checkStreetViewButton;
     public ImageButton backButton;
     /**

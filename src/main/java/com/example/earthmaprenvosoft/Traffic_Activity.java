@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import b.m.b.m;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import c.c.b.b.h.g.u;
 import c.c.b.b.j.d_2;
@@ -20,7 +21,7 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 /**
  * Map with the traffic layer on, at the device's last fix.
  */
-public class Traffic_Activity extends m implements d_2 {
+public class Traffic_Activity extends FragmentActivity implements d_2 {
     public ImageButton backButton;
     public c.c.b.b.j.b_2 map;
     public SupportMapFragment mapFragment;
@@ -36,7 +37,7 @@ public class Traffic_Activity extends m implements d_2 {
                 finish();
             }
         });
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().H(R.id.map);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.d(this);
     }
 
@@ -45,7 +46,7 @@ public class Traffic_Activity extends m implements d_2 {
         map = googleMap;
         map.f(true);
         // My-location and the camera need fine location; without it the map shows traffic only.
-        if (b.i.c.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             map.e(true);
             new c.c.b.b.i.a_2(this).d().e(this, new h_2() {
                 @Override

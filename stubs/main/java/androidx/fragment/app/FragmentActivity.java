@@ -1,4 +1,4 @@
-package b.m.b;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -7,7 +7,7 @@ import android.app.Fragment;
  * Stand-in for AndroidX's FragmentActivity: a plain framework Activity whose support fragment
  * manager finds fragments through the framework's own fragment manager.
  */
-public class m extends Activity {
+public class FragmentActivity extends Activity {
     public static class FragmentManager {
         private final android.app.FragmentManager manager;
 
@@ -15,8 +15,7 @@ public class m extends Activity {
             this.manager = manager;
         }
 
-        /** findFragmentById. */
-        public Fragment H(int id) {
+        public Fragment findFragmentById(int id) {
             return manager.findFragmentById(id);
         }
     }
