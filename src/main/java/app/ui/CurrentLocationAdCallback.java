@@ -2,16 +2,15 @@ package app.ui;
 
 import android.content.Intent;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.j;
-
 import com.example.earthmaprenvosoft.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Attached to the ad loaded for CurrentLocationActivity; two of its three methods leave this
  * screen for MainActivity.
  */
-public class CurrentLocationAdCallback extends j {
+public class CurrentLocationAdCallback extends FullScreenContentCallback {
     public final CurrentLocationLoadCallback loadCallback;
 
     public CurrentLocationAdCallback(CurrentLocationLoadCallback loadCallback) {
@@ -19,7 +18,7 @@ public class CurrentLocationAdCallback extends j {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Cleared first, so anything that checks interstitialAd afterwards sees null.
         loadCallback.activity.interstitialAd = null;
 
@@ -30,7 +29,7 @@ public class CurrentLocationAdCallback extends j {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         loadCallback.activity.interstitialAd = null;
 
         Intent intent = new Intent(loadCallback.activity,MainActivity.class);
@@ -39,7 +38,7 @@ public class CurrentLocationAdCallback extends j {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Only clears the field; nothing is opened here.
         loadCallback.activity.interstitialAd = null;
 

@@ -1,15 +1,14 @@
 package app.ui;
 
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
-import c.c.b.b.a.x.b_2;
-
 import com.example.earthmaprenvosoft.CurrentLocationActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the delivered ad on the activity and attaches the navigation callback to it.
  */
-public class CurrentLocationLoadCallback extends b_2 {
+public class CurrentLocationLoadCallback extends InterstitialAdLoadCallback {
     public final CurrentLocationActivity activity;
 
     public CurrentLocationLoadCallback(CurrentLocationActivity activity) {
@@ -17,17 +16,15 @@ public class CurrentLocationLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the field stays null and no retry is made.
         activity.interstitialAd = null;
 
     }
 
     @Override
-    public void b(Object ad) {
-        // Throws ClassCastException if the delivered object is not an a_2.
-        activity.interstitialAd = (a_2)ad;
-        a_2 loadedAd = activity.interstitialAd;
-        loadedAd.b(new CurrentLocationAdCallback(this));
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
+        activity.interstitialAd.setFullScreenContentCallback(new CurrentLocationAdCallback(this));
     }
 }

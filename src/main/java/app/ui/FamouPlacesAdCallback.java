@@ -2,17 +2,16 @@ package app.ui;
 
 import android.content.Intent;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.j;
-
 import com.example.earthmaprenvosoft.FamouPlacesDetalis;
 import com.example.earthmaprenvosoft.FamouPlaces_Activity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Opens FamouPlacesDetalis for the place held in pendingPlace; a() and b() use the same mapping,
- * so keep both lists in step.
+ * Opens FamouPlacesDetalis for the place held in pendingPlace; the dismissed and failed-to-show
+ * callbacks use the same mapping, so keep both lists in step.
  */
-public class FamouPlacesAdCallback extends j {
+public class FamouPlacesAdCallback extends FullScreenContentCallback {
     public final FamouPlaces_Activity.InterstitialLoadCallback owner;
 
     public FamouPlacesAdCallback(FamouPlaces_Activity.InterstitialLoadCallback loadCallback) {
@@ -20,7 +19,7 @@ public class FamouPlacesAdCallback extends j {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // interstitialAd is static on FamouPlaces_Activity, so this clears it for every instance.
         FamouPlaces_Activity.interstitialAd = null;
         // A replacement ad load starts before the detail screen opens.
@@ -79,8 +78,9 @@ public class FamouPlacesAdCallback extends j {
     }
 
     @Override
-    public void b(a_2 adError) {
-        // Same mapping as a(); an added place needs an entry in both methods.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Same mapping as onAdDismissedFullScreenContent(); an added place needs an entry in both
+        // methods.
         FamouPlaces_Activity.interstitialAd = null;
         this.owner.activity.loadInterstitial();
         Intent intent;
@@ -131,7 +131,7 @@ public class FamouPlacesAdCallback extends j {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Only clears the static field; no reload and no navigation.
         FamouPlaces_Activity.interstitialAd = null;
 

@@ -2,19 +2,18 @@ package app.ui;
 
 import android.content.Intent;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.j;
-
 import com.example.earthmaprenvosoft.Compass_Activity;
 import com.example.earthmaprenvosoft.MainActivity;
 import com.example.earthmaprenvosoft.RouteFinder_Activity;
 import com.example.earthmaprenvosoft.StreetViewActivty;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Opens the screen chosen in pendingFeature: 1 is route finder, 2 is compass and 3 is street view.
- * a() and b() share this mapping.
+ * The dismissed and failed-to-show callbacks share this mapping.
  */
-public class MainActivityAdCallback extends j {
+public class MainActivityAdCallback extends FullScreenContentCallback {
     public final MainActivity.InterstitialLoadCallback owner;
 
     public MainActivityAdCallback(MainActivity.InterstitialLoadCallback loadCallback) {
@@ -22,7 +21,7 @@ public class MainActivityAdCallback extends j {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Static field, so this clears it for every MainActivity; a fresh load then starts.
         MainActivity.interstitialAd = null;
         this.owner.activity.loadInterstitialAd();
@@ -46,8 +45,9 @@ public class MainActivityAdCallback extends j {
     }
 
     @Override
-    public void b(a_2 adError) {
-        // Same steps as a(); a new feature number needs adding in both methods.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Same steps as onAdDismissedFullScreenContent(); a new feature number needs adding in
+        // both methods.
         MainActivity.interstitialAd = null;
         this.owner.activity.loadInterstitialAd();
 
@@ -68,7 +68,7 @@ public class MainActivityAdCallback extends j {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Only clears the field; no reload and no navigation.
         MainActivity.interstitialAd = null;
 

@@ -1,15 +1,14 @@
 package app.ui;
 
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
-import c.c.b.b.a.x.b_2;
-
 import com.example.earthmaprenvosoft.NearBy_Places_Activity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the delivered ad on the activity and attaches the navigation callback to it.
  */
-public class NearbyPlacesLoadCallback extends b_2 {
+public class NearbyPlacesLoadCallback extends InterstitialAdLoadCallback {
     public final NearBy_Places_Activity activity;
 
     public NearbyPlacesLoadCallback(NearBy_Places_Activity activity) {
@@ -17,16 +16,15 @@ public class NearbyPlacesLoadCallback extends b_2 {
     }
 
     @Override
-    public void a(k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the field stays null and no retry is made.
         activity.interstitialAd = null;
 
     }
 
     @Override
-    public void b(Object ad) {
-        // Throws ClassCastException if the delivered object is not an a_2.
-        activity.interstitialAd = (a_2)ad;
-        activity.interstitialAd.b(new NearbyPlacesAdCallback(this));
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
+        activity.interstitialAd.setFullScreenContentCallback(new NearbyPlacesAdCallback(this));
     }
 }

@@ -1,15 +1,14 @@
 package app.ui.helper;
 
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
-import c.c.b.b.a.x.b_2;
-
 import com.example.earthmaprenvosoft.SplashActivty;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the delivered ad on the splash screen, which shows it when Start is tapped.
  */
-public class SplashAdCallback extends b_2 {
+public class SplashAdCallback extends InterstitialAdLoadCallback {
     public final SplashActivty activity;
 
     public SplashAdCallback(SplashActivty activity) {
@@ -17,14 +16,14 @@ public class SplashAdCallback extends b_2 {
     }
 
     @Override
-    public void a(k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the field stays null and no retry is made.
         activity.interstitialAd = null;
 
     }
 
     @Override
-    public void b(Object ad) {
-        activity.interstitialAd = (a_2)ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
     }
 }

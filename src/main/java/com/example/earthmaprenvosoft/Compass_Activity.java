@@ -20,11 +20,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
 import c.c.b.b.o.h_2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 import java.util.List;
@@ -62,11 +63,11 @@ public class Compass_Activity extends AppCompatActivity implements SensorEventLi
         altitudeLabel =(TextView)findViewById(R.id.altitude1_txt);
 
         adView =findViewById(R.id.bannerad);
-        e_2.a_2 adRequest = new e_2.a_2();
-        adView.a(new e_2(adRequest));
-        adView.setAdListener(new c.c.b.b.a.c_2() {
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adView.loadAd(adRequest.build());
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f(k adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 adView.setVisibility(View.GONE);
             }
         });

@@ -19,11 +19,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.c.b.b.a.e_2;
 import c.c.b.b.h.g.u;
 import c.c.b.b.j.h.b_2;
 import c.c.b.b.o.h_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -44,8 +45,8 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
     public SupportMapFragment mapFragment;
     public b_2 marker;
     public TextView addressTxt;
-    public c.c.b.b.a.x.a_2 interstitialAd;
-    public static e_2 interstitialRequest;
+    public InterstitialAd interstitialAd;
+    public static AdRequest interstitialRequest;
     public double latitude =0.0,longitude =0.0;
 
     @Override
@@ -140,9 +141,9 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
     public void onStart() {
         super.onStart();
         // A new request is built on every onStart; the field is static, so all instances share it.
-        interstitialRequest = new e_2(new e_2.a_2());
+        interstitialRequest = new AdRequest.Builder().build();
         // Load an interstitial ad
-        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id2), interstitialRequest,
+        InterstitialAd.load(this, getString(R.string.interctial_id2), interstitialRequest,
                 new CurrentLocationLoadCallback(this));
 
     }
@@ -152,7 +153,7 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
         // The interstitial is shown only when it is non-null; back navigation continues either
         // way.
         if (interstitialAd != null){
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         super.onBackPressed();
     }

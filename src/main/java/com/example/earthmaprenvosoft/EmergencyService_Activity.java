@@ -12,11 +12,11 @@ import app.ui.EmergencyLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 /**
@@ -29,11 +29,11 @@ public class EmergencyService_Activity extends AppCompatActivity {
     * This class never assigns this field. It only reads it in onBackPressed, so any non-null value
     * has to be set by outside code.
     */
-   public c.c.b.b.a.x.a_2  interstitialAd;
+   public InterstitialAd  interstitialAd;
   /**
    * Static, so every instance shares it. It is overwritten on each onStart.
    */
-  public static  e_2 adRequest;
+  public static  AdRequest adRequest;
   public ImageButton backButton,moreButton,hospitalButton,pharmacyButton,
   doctorButton,policeButton,fuelStationButton,carRepairButton;
   public AdView adView;
@@ -42,12 +42,12 @@ public class EmergencyService_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.emergency_activity);
         adView=findViewById(R.id.bannerad);
-        e_2 request=new e_2(new e_2.a_2());
-        adView.a(request);
-        // Once f fires, the banner is set GONE, so it stops taking up layout space.
-        adView.setAdListener(new c_2(){
+        AdRequest request=new AdRequest.Builder().build();
+        adView.loadAd(request);
+        // Once onAdFailedToLoad fires, the banner is set GONE, so it stops taking up layout space.
+        adView.setAdListener(new AdListener(){
             @Override
-            public void f(k loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -171,9 +171,9 @@ public class EmergencyService_Activity extends AppCompatActivity {
 
         // This runs on every onStart, so it repeats each time the screen becomes visible again,
         // not just once at creation.
-        e_2 request=new e_2(new e_2.a_2());
+        AdRequest request=new AdRequest.Builder().build();
         adRequest=request;
-        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id1), adRequest,new EmergencyLoadCallback(EmergencyService_Activity.this));
+        InterstitialAd.load(this, getString(R.string.interctial_id1), adRequest,new EmergencyLoadCallback(EmergencyService_Activity.this));
     }
 
 
@@ -181,10 +181,10 @@ public class EmergencyService_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The null check is required because this class never sets the field. d(this) runs before
+        // The null check is required because this class never sets the field. show(this) runs before
         // super.onBackPressed, while the activity is still alive.
         if(interstitialAd!=null){
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
         super.onBackPressed();
     }

@@ -15,11 +15,10 @@ import app.ui.helper.LocationTask;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 import java.io.IOException;
@@ -69,11 +68,11 @@ public class FamouPlacesDetalis extends AppCompatActivity {
         ImageView locationImageview=findViewById(R.id.locationImageView);
         progressBar=findViewById(R.id.progressBar);
         adView=findViewById(R.id.bannerad);
-        e_2 request=new e_2(new e_2.a_2());
-        adView.a(request);
-        adView.setAdListener(new c_2(){
+        AdRequest request=new AdRequest.Builder().build();
+        adView.loadAd(request);
+        adView.setAdListener(new AdListener(){
             @Override
-            public void f(k loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adView.setVisibility(View.GONE);
             }
         });

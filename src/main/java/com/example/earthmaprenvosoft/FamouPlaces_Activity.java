@@ -10,12 +10,12 @@ import app.ui.FamouPlacesAdCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.b_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 /**
@@ -32,8 +32,8 @@ public class FamouPlaces_Activity extends AppCompatActivity {
      * Static, so a value stored here is seen by every instance and survives the activity being
      * recreated. It is set and cleared only by the callbacks in loadInterstitial.
      */
-    public static c.c.b.b.a.x.a_2  interstitialAd;
-    public static  e_2 adRequest;
+    public static InterstitialAd  interstitialAd;
+    public static  AdRequest adRequest;
     /**
      * Six tiles write 1–6 here: Amsterdam 1, Berne 2, Melbourne 3, Colosseum 4, Sydney 5, Dubai 6.
      * This numbering differs from the "flag" extra; for example, Berne is 2 here but flag 3.
@@ -45,11 +45,11 @@ public class FamouPlaces_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_famou_places);
         adView=findViewById(R.id.bannerad);
-        e_2 request=new e_2(new e_2.a_2());
-        adView.a(request);
-        adView.setAdListener(new c_2(){
+        AdRequest request=new AdRequest.Builder().build();
+        adView.loadAd(request);
+        adView.setAdListener(new AdListener(){
             @Override
-            public void f(k loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -73,7 +73,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
                 finish();
             }
         });
-        // When interstitialAd is non-null, this click only calls d(...) and does not start
+        // When interstitialAd is non-null, this click only calls show(...) and does not start
         // FamouPlacesDetalis. The detail screen opens from here only when the field is null.
         amsterdamButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
                 // This is set before the branch, so it is recorded on both paths.
                 pendingPlace=1;
                 if(interstitialAd!=null){
-                    interstitialAd.d(FamouPlaces_Activity.this);
+                    interstitialAd.show(FamouPlaces_Activity.this);
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Amsterdam");
@@ -116,7 +116,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 pendingPlace=2;
                 if(interstitialAd!=null){
-                    interstitialAd.d(FamouPlaces_Activity.this);
+                    interstitialAd.show(FamouPlaces_Activity.this);
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Berne");
@@ -143,7 +143,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 pendingPlace=3;
                 if(interstitialAd!=null){
-                    interstitialAd.d(FamouPlaces_Activity.this);
+                    interstitialAd.show(FamouPlaces_Activity.this);
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Melbourne");
@@ -170,7 +170,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 pendingPlace=4;
                 if(interstitialAd!=null){
-                    interstitialAd.d(FamouPlaces_Activity.this);
+                    interstitialAd.show(FamouPlaces_Activity.this);
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Colosseum");
@@ -197,7 +197,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 pendingPlace=5;
                 if(interstitialAd!=null){
-                    interstitialAd.d(FamouPlaces_Activity.this);
+                    interstitialAd.show(FamouPlaces_Activity.this);
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Sydney");
@@ -224,7 +224,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
             public void onClick(View view) {
                 pendingPlace=6;
                 if(interstitialAd!=null){
-                    interstitialAd.d(FamouPlaces_Activity.this);
+                    interstitialAd.show(FamouPlaces_Activity.this);
                 }else {
                     Intent intent=new Intent(FamouPlaces_Activity.this,FamouPlacesDetalis.class);
                     intent.putExtra("Place","Dubai");
@@ -255,7 +255,7 @@ public class FamouPlaces_Activity extends AppCompatActivity {
 
         // adRequest must be assigned before loadInterstitial, which reads it. Swapping the two
         // would pass the previous request, or null on the first start.
-        e_2 request=new e_2(new e_2.a_2());
+        AdRequest request=new AdRequest.Builder().build();
         adRequest=request;
         loadInterstitial();
     }
@@ -264,11 +264,11 @@ public class FamouPlaces_Activity extends AppCompatActivity {
 
         // Runs on every onStart. Each success replaces the static field, and each failure clears
         // it.
-        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id1), adRequest,
+        InterstitialAd.load(this, getString(R.string.interctial_id1), adRequest,
                 new InterstitialLoadCallback(this));
     }
 
-    public static class InterstitialLoadCallback extends b_2 {
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final FamouPlaces_Activity activity;
 
         public InterstitialLoadCallback(FamouPlaces_Activity activity) {
@@ -276,16 +276,16 @@ public class FamouPlaces_Activity extends AppCompatActivity {
         }
 
         @Override
-        public void b(Object interstitialAd) {
-            // The delivered object is cast to c.c.b.b.a.x.a_2. `this` is this load
-            // callback, not the activity, and that is what FamouPlacesAdCallback receives.
-            FamouPlaces_Activity.interstitialAd = (c.c.b.b.a.x.a_2) interstitialAd;
-            FamouPlaces_Activity.interstitialAd.b(new FamouPlacesAdCallback(this));
+        public void onAdLoaded(InterstitialAd interstitialAd) {
+            // `this` is this load callback, not the activity, and that is what
+            // FamouPlacesAdCallback receives.
+            FamouPlaces_Activity.interstitialAd = interstitialAd;
+            FamouPlaces_Activity.interstitialAd.setFullScreenContentCallback(new FamouPlacesAdCallback(this));
 
 
         }
         @Override
-        public void a(k loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // With the field null, the six checking tiles go back to opening
             // FamouPlacesDetalis directly.
             FamouPlaces_Activity.interstitialAd = null;

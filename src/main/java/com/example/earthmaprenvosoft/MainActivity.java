@@ -28,13 +28,14 @@ import app.ui.helper.LocationTask;
 import app.ui.MainActivityAdCallback;
 import app.ui.RateAppClickListener;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.b_2;
 import c.c.b.b.o.h_2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 /**
@@ -151,11 +152,11 @@ public class MainActivity extends AppCompatActivity {
 
         adView = findViewById(R.id.bannerad);
 
-        e_2 adRequest = new e_2(new e_2.a_2());
-        adView.a(adRequest);
-        adView.setAdListener(new c_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void f(k loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -195,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
                 // RouteFinder_Activity is not started here. pendingFeature was set to 1 above for
                 // that path.
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
+                    interstitialAd.show(MainActivity.this);
                 } else {
                     startActivity(new Intent(MainActivity.this, RouteFinder_Activity.class));
                 }
@@ -279,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
+                    interstitialAd.show(MainActivity.this);
                 } else {
                     startActivity(new Intent(MainActivity.this, Compass_Activity.class));
                 }
@@ -294,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 if (interstitialAd != null) {
-                    interstitialAd.d(MainActivity.this);
+                    interstitialAd.show(MainActivity.this);
                 } else {
                     startActivity(new Intent(MainActivity.this, StreetViewActivty.class));
                 }
@@ -305,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Static and shared by every instance; rebuilt in every onStart.
      */
-    public static e_2 adRequest;
+    public static AdRequest adRequest;
 
     // load interstitial ad ...
     @Override
@@ -313,7 +314,7 @@ public class MainActivity extends AppCompatActivity {
         // Each time the activity starts, the request is rebuilt and the interstitial is loaded
         // again.
         super.onStart();
-        adRequest = new e_2(new e_2.a_2());
+        adRequest = new AdRequest.Builder().build();
         loadInterstitialAd();
     }
 
@@ -338,10 +339,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Results land in the static interstitialAd. On a load error it is set to null, so the
         // feature buttons fall back to starting their activities directly.
-        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id2), adRequest, new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.interctial_id2), adRequest, new InterstitialLoadCallback(this));
     }
 
-    public static class InterstitialLoadCallback extends b_2 {
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final MainActivity activity;
 
         public InterstitialLoadCallback(MainActivity activity) {
@@ -349,18 +350,18 @@ public class MainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(Object ad) {
-            interstitialAd = (c.c.b.b.a.x.a_2) ad;
-            interstitialAd.b(new MainActivityAdCallback(this));
+        public void onAdLoaded(InterstitialAd ad) {
+            interstitialAd = ad;
+            interstitialAd.setFullScreenContentCallback(new MainActivityAdCallback(this));
 
         }
 
         @Override
-        public void a(k loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             interstitialAd = null;
 
         }
     }
 
-    public static c.c.b.b.a.x.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 }

@@ -12,9 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.helper.SplashAdCallback;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.v.b_2;
-import c.c.b.b.a.v.c_2;
 import c.c.b.b.h.a.aq;
 import c.c.b.b.h.a.cr;
 import c.c.b.b.h.a.g10;
@@ -26,6 +23,10 @@ import c.c.b.b.h.a.xp;
 import c.c.b.b.h.a.yp;
 import c.c.b.b.h.a.zp;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.libraries.places.api.Places;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
@@ -37,15 +38,15 @@ public class SplashActivty extends AppCompatActivity {
     public ProgressBar loadingSpinner;
     public ImageView startButton;
 
-    public c.c.b.b.a.x.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        c_2 initListener = new c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         };
@@ -97,7 +98,7 @@ public class SplashActivty extends AppCompatActivity {
                 // tap before any ad arrives still navigates.
                 startActivity(new Intent(SplashActivty.this,MainActivity.class));
                 if(interstitialAd!=null)
-                interstitialAd.d(SplashActivty.this);
+                interstitialAd.show(SplashActivty.this);
             }
         });
         Thread thread=new Thread(new Runnable() {
@@ -117,13 +118,13 @@ public class SplashActivty extends AppCompatActivity {
         }, 4500);
 
     }
-    public static e_2 adRequest;
+    public static AdRequest adRequest;
     @Override
     public void onStart() {
         super.onStart();
         // Each start makes a fresh request with interctial_id3. Results go to SplashAdCallback.
-        adRequest = new e_2(new e_2.a_2());
-        c.c.b.b.a.x.a_2.a(this, getString(R.string.interctial_id3), adRequest,
+        adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interctial_id3), adRequest,
                 new SplashAdCallback(this));
     }
 

@@ -6,9 +6,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.k;
-
 /**
  * Stand-in for the ads SDK's banner view: an empty frame. A load succeeds silently; when
  * AdRequest.failLoads is set, the listener held when the result arrives (on the main thread,
@@ -25,14 +22,10 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
-        loadAd(request);
-    }
-
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.failLoads && listener != null) {
-                listener.onAdFailedToLoad(new k());
+                listener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -3,8 +3,9 @@ package c.c.b.b.h.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.c.b.b.a.v.c_2;
 import c.c.b.b.f.d_2;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class aq {
     private static final aq instance = new aq();
 
     public final Object b = new Object();
-    public final List<c_2> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Service c_4 = new Service();
     public boolean d;
     public boolean e;

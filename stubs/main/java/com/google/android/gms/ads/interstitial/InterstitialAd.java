@@ -5,40 +5,36 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.b.a.j;
-import c.c.b.b.a.k;
-import c.c.b.b.a.x.a_2;
-import c.c.b.b.a.x.b_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Stand-in for the ads SDK's interstitial (no network, shows nothing). A load delivers a fresh ad
- * to b(Object) on the main thread after the call returns, or a(k) when AdRequest.failLoads is set.
- * Showing reports c() (shown), then a() (dismissed) to the full-screen callback.
+ * to onAdLoaded on the main thread after the call returns, or onAdFailedToLoad when
+ * AdRequest.failLoads is set. Showing reports shown, then dismissed, to the full-screen callback.
  */
 public class InterstitialAd {
-    private j callback;
+    private FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.failLoads) {
-                loadCallback.a(new k());
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             } else {
-                loadCallback.b(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    /** setFullScreenContentCallback. */
-    public void b(j callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (callback != null) {
-            callback.c();
-            callback.a();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }
