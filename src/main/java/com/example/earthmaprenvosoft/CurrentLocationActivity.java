@@ -19,15 +19,19 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.c.b.b.h.g.u;
-import c.c.b.b.j.h.b_2;
 import c.c.b.b.o.h_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
@@ -40,22 +44,22 @@ import java.util.List;
  * Map screen for the current position. Tapping the address opens place search, and the chosen
  * place moves the camera and the pin.
  */
-public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b.j.d_2 {
-    public c.c.b.b.j.b_2 googleMap;
+public class CurrentLocationActivity extends FragmentActivity implements OnMapReadyCallback {
+    public GoogleMap googleMap;
     public SupportMapFragment mapFragment;
-    public b_2 marker;
+    public Marker marker;
     public TextView addressTxt;
     public InterstitialAd interstitialAd;
     public static AdRequest interstitialRequest;
     public double latitude =0.0,longitude =0.0;
 
     @Override
-    public void a(c.c.b.b.j.b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // Needs fine location; otherwise it asks for it with request code 1 and does no map setup
         // here.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            this.googleMap.e(true);
+            this.googleMap.setMyLocationEnabled(true);
             c.c.b.b.i.a_2 fusedLocationProviderClient = new c.c.b.b.i.a_2(this);
             fusedLocationProviderClient.d().e(this, (new h_2() {
                 @Override
@@ -70,24 +74,24 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
                         // The address is looked up off the main thread; a failure or empty result
                         // leaves the text as it was, and the camera and marker steps still run.
                         new LocationTask(addressTxt, latitude, longitude).execute();
-                        CurrentLocationActivity.this.googleMap.c().b(true);
-                        CurrentLocationActivity.this.googleMap.c().a(false);
+                        CurrentLocationActivity.this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
+                        CurrentLocationActivity.this.googleMap.getUiSettings().setMapToolbarEnabled(false);
                         LatLng latLng = new LatLng(latitude, longitude);
                         // The arguments are target, zoom 18, tilt 70 degrees and bearing 110
                         // degrees.
                         CameraPosition cameraPosition = new CameraPosition(latLng, 18.0f, 70.0f, 110.0f); // Set the desired viewing angle
 
-                        CurrentLocationActivity.this.googleMap.d(u.h(new LatLng(latitude ,longitude)));
-                        CurrentLocationActivity.this.googleMap.b(u.g(cameraPosition));
+                        CurrentLocationActivity.this.googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude ,longitude)));
+                        CurrentLocationActivity.this.googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                         // Removes the previous pin so only one marker is on the map; marker always
                         // holds the latest one.
                         if (marker != null) {
-                            marker.a();
+                            marker.remove();
                         }
-                        c.c.b.b.j.h.c_2 markerOptions = new c.c.b.b.j.h.c_2();
-                        markerOptions.v(new LatLng(location.getLatitude(), location.getLongitude()));
-                        markerOptions.n = u.f(R.drawable.pin);
-                        marker = CurrentLocationActivity.this.googleMap.a(markerOptions);
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+                        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pin));
+                        marker = CurrentLocationActivity.this.googleMap.addMarker(markerOptions);
                     }
                     }
                 }
@@ -107,8 +111,8 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
         if (requestCode == 9090 && resultCode == RESULT_OK){
             Place place = Autocomplete.getPlaceFromIntent(data);
             addressTxt.setText(place.getAddress().toString());
-            latitude = place.getLatLng().k;
-            longitude = place.getLatLng().l;
+            latitude = place.getLatLng().latitude;
+            longitude = place.getLatLng().longitude;
             LatLng latLng = new LatLng(latitude , longitude);
             CameraPosition cameraPosition = new CameraPosition(latLng, 18.0f, 70.0f, 110.0f); // Set the desired viewing angle
 
@@ -116,15 +120,15 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
             if (googleMap == null) {
                 return;
             }
-            googleMap.d(u.h(new LatLng(latitude ,longitude)));
-            googleMap.b(u.g(cameraPosition));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude ,longitude)));
+            googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
             if (marker != null) {
-                marker.a();
+                marker.remove();
             }
-            c.c.b.b.j.h.c_2 markerOptions = new c.c.b.b.j.h.c_2();
-            markerOptions.v(new LatLng(latitude, longitude));
-            markerOptions.n = u.f(R.drawable.pin);
-            marker = googleMap.a(markerOptions);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(new LatLng(latitude, longitude));
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pin));
+            marker = googleMap.addMarker(markerOptions);
         }
 
     }
@@ -133,7 +137,7 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            mapFragment.d(this);
+            mapFragment.getMapAsync(this);
         }
     }
 
@@ -189,7 +193,7 @@ public class CurrentLocationActivity extends FragmentActivity implements c.c.b.b
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 1);
         }else {
-            mapFragment.d(this);
+            mapFragment.getMapAsync(this);
         }
         // This second lookup runs only with GPS enabled. Unlike the map path it does not skip zero
         // coordinates, and whichever fix arrives last sets latitude, longitude and the address

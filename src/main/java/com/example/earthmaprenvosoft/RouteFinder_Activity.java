@@ -22,30 +22,33 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.LocationHelper;
 import app.ui.helper.LocationTask;
 
-import c.c.b.b.h.g.u;
-import c.c.b.b.j.d_2;
-import c.c.b.b.j.h.c_2;
 import c.c.b.b.o.h_2;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 /**
  * Shows the user's position on a map and hands a typed destination to a maps app.
  */
-public class RouteFinder_Activity extends FragmentActivity implements d_2 {
+public class RouteFinder_Activity extends FragmentActivity implements OnMapReadyCallback {
     public ImageButton routeFinderButton;
     public ImageButton backButton;
     public EditText destinationEdit;
     public TextView currentText;
     public double latitude=0.0;
     public double longitude=0.0;
-    public c.c.b.b.j.b_2 map;
+    public GoogleMap map;
     public SupportMapFragment mapFragment;
     public View mapView;
-    public c.c.b.b.j.h.b_2 mCurrLocationMarker;
+    public Marker mCurrLocationMarker;
 
 
     // Handling Google Map ...
@@ -105,7 +108,7 @@ public class RouteFinder_Activity extends FragmentActivity implements d_2 {
                     1);
         } else {
             mapView = mapFragment.getView();
-            mapFragment.d(this);
+            mapFragment.getMapAsync(this);
         }
 
 
@@ -147,13 +150,13 @@ public class RouteFinder_Activity extends FragmentActivity implements d_2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             mapView = mapFragment.getView();
-            mapFragment.d(this);
+            mapFragment.getMapAsync(this);
         }
     }
 
     // get current location ...
     @Override
-    public void a(c.c.b.b.j.b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Stored first, because every later step in this callback goes through map.
         map = googleMap;
         int permissionCheck = ContextCompat.checkSelfPermission(this,
@@ -162,7 +165,7 @@ public class RouteFinder_Activity extends FragmentActivity implements d_2 {
         // Permission is checked again here because it can be revoked between registration and this
         // callback.
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
-            map.e(false);
+            map.setMyLocationEnabled(false);
             c.c.b.b.i.a_2 fusedLocationClient;
             fusedLocationClient = new c.c.b.b.i.a_2(this);
             fusedLocationClient.d().e(this, new h_2() {
@@ -176,23 +179,22 @@ public class RouteFinder_Activity extends FragmentActivity implements d_2 {
                             longitude = location.getLongitude();
                             new LocationTask(currentText, latitude, longitude).execute();
 
-                            map.c().b(true);
-                            map.c().a(false);
+                            map.getUiSettings().setMyLocationButtonEnabled(true);
+                            map.getUiSettings().setMapToolbarEnabled(false);
                             LatLng placeLocationLatLng = new LatLng(latitude, longitude);
                             // Target, zoom 18, tilt 70 degrees, bearing 110 degrees.
                             CameraPosition cameraPosition = new CameraPosition(placeLocationLatLng, 18, 70, 110);
-                            c.c.b.b.j.b_2 googleMap = map;
-                            googleMap.d(u.h(new LatLng(latitude, longitude)));
-                            googleMap.b(u.g(cameraPosition));
+                            map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
+                            map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                             // mCurrLocationMarker always holds the marker added for the latest
                             // fix.
                             if (mCurrLocationMarker != null) {
-                                mCurrLocationMarker.a();
+                                mCurrLocationMarker.remove();
                             }
-                            c_2 markerOptions = new c_2();
-                            markerOptions.v(new LatLng(location.getLatitude(), location.getLongitude()));
-                            markerOptions.n = u.f(R.drawable.pin);
-                            mCurrLocationMarker = googleMap.a(markerOptions);
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+                            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.pin));
+                            mCurrLocationMarker = map.addMarker(markerOptions);
                             // Looks up the fixed view ids 1 and 2 inside mapView. The block is
                             // skipped when mapView is null or id 1 is absent, and the cast below
                             // requires RelativeLayout params.

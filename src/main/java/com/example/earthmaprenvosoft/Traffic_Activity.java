@@ -10,10 +10,11 @@ import android.widget.ImageButton;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.c.b.b.h.g.u;
-import c.c.b.b.j.d_2;
 import c.c.b.b.o.h_2;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
@@ -21,9 +22,9 @@ import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 /**
  * Map with the traffic layer on, at the device's last fix.
  */
-public class Traffic_Activity extends FragmentActivity implements d_2 {
+public class Traffic_Activity extends FragmentActivity implements OnMapReadyCallback {
     public ImageButton backButton;
-    public c.c.b.b.j.b_2 map;
+    public GoogleMap map;
     public SupportMapFragment mapFragment;
 
     @Override
@@ -38,22 +39,22 @@ public class Traffic_Activity extends FragmentActivity implements d_2 {
             }
         });
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.d(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
-    public void a(c.c.b.b.j.b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.f(true);
+        map.setTrafficEnabled(true);
         // My-location and the camera need fine location; without it the map shows traffic only.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.e(true);
+            map.setMyLocationEnabled(true);
             new c.c.b.b.i.a_2(this).d().e(this, new h_2() {
                 @Override
                 public void d(Object result) {
                     Location location = (Location) result;
                     if (location != null) {
-                        map.d(u.h(new LatLng(location.getLatitude(), location.getLongitude())));
+                        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
                     }
                 }
             });

@@ -14,8 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import c.c.b.b.j.b_2;
-
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
@@ -37,19 +36,19 @@ public class MapScreensTest {
         Device.reset();
     }
 
-    private static b_2 map(Activity activity) {
+    private static GoogleMap map(Activity activity) {
         return ((SupportMapFragment) activity.getFragmentManager().findFragmentById(R.id.map)).map;
     }
 
-    private static void assertCameraAndOnePin(b_2 map, double latitude, double longitude) {
+    private static void assertCameraAndOnePin(GoogleMap map, double latitude, double longitude) {
         CameraPosition camera = map.camera;
-        assertEquals(latitude, camera.target.k, 1e-9);
-        assertEquals(longitude, camera.target.l, 1e-9);
+        assertEquals(latitude, camera.target.latitude, 1e-9);
+        assertEquals(longitude, camera.target.longitude, 1e-9);
         assertEquals(18f, camera.zoom, 0);
         assertEquals(70f, camera.tilt, 0);
         assertEquals(110f, camera.bearing, 0);
         assertEquals(1, map.markers.size());
-        assertEquals(latitude, map.markers.get(0).position.k, 1e-9);
+        assertEquals(latitude, map.markers.get(0).position.latitude, 1e-9);
         assertEquals(R.drawable.pin, map.markers.get(0).icon.resourceId);
     }
 
@@ -125,7 +124,7 @@ public class MapScreensTest {
         idle();
         assertTrue(traffic.map.trafficEnabled);
         assertTrue(traffic.map.myLocationEnabled);
-        assertEquals(51.5054564, traffic.map.camera.target.k, 1e-9);
+        assertEquals(51.5054564, traffic.map.camera.target.latitude, 1e-9);
         traffic.backButton.performClick();
         assertTrue(traffic.isFinishing());
     }

@@ -9,23 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.c.b.b.j.b_2;
-import c.c.b.b.j.d_2;
-
 /**
  * Stand-in for the maps SDK's map fragment (a renderer: it draws nothing). It holds one map, which
  * keeps the state set on it, and hands that map to a callback on the main thread.
  */
 public class SupportMapFragment extends Fragment {
-    public final b_2 map = new b_2();
+    public final GoogleMap map = new GoogleMap();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 
-    /** getMapAsync. */
-    public void d(d_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(map));
+    public void getMapAsync(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

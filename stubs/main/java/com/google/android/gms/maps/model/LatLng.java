@@ -1,14 +1,14 @@
 package com.google.android.gms.maps.model;
 
 /**
- * Stand-in for the maps SDK's coordinate pair: k latitude, l longitude.
+ * Stand-in for the maps SDK's coordinate pair.
  */
 public class LatLng {
-    public final double k;
-    public final double l;
+    public final double latitude;
+    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.k = latitude;
-        this.l = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

@@ -1,9 +1,9 @@
-package c.c.b.b.j;
-
-import c.c.b.b.j.h.c_2;
+package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,41 +12,36 @@ import java.util.List;
  * Stand-in for the maps SDK's map (a renderer: it draws nothing). It keeps what is set on it:
  * my-location layer, traffic layer, UI settings, camera and markers.
  */
-public class b_2 {
+public class GoogleMap {
     public boolean myLocationEnabled;
     public boolean trafficEnabled;
-    public final i uiSettings = new i();
+    public final UiSettings uiSettings = new UiSettings();
     public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
-    public final List<c.c.b.b.j.h.b_2> markers = new ArrayList<>();
+    public final List<Marker> markers = new ArrayList<>();
 
-    /** setMyLocationEnabled. */
-    public void e(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    /** setTrafficEnabled. */
-    public void f(boolean enabled) {
+    public void setTrafficEnabled(boolean enabled) {
         trafficEnabled = enabled;
     }
 
-    /** getUiSettings. */
-    public i c() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    /** moveCamera. */
-    public void d(a_2 update) {
+    public void moveCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
     }
 
-    /** animateCamera: the camera ends where the animation would. */
-    public void b(a_2 update) {
+    /** The camera ends where the animation would. */
+    public void animateCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
     }
 
-    /** addMarker. */
-    public c.c.b.b.j.h.b_2 a(c_2 options) {
-        c.c.b.b.j.h.b_2 marker = new c.c.b.b.j.h.b_2(this, options.position, options.n);
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options.position, options.icon);
         markers.add(marker);
         return marker;
     }

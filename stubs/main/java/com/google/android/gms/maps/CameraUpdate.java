@@ -1,4 +1,4 @@
-package c.c.b.b.j;
+package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -6,11 +6,11 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Stand-in for the maps SDK's camera update: a new target, or a whole new position.
  */
-public class a_2 {
+public class CameraUpdate {
     public final LatLng target;
     public final CameraPosition position;
 
-    public a_2(LatLng target, CameraPosition position) {
+    public CameraUpdate(LatLng target, CameraPosition position) {
         this.target = target;
         this.position = position;
     }

@@ -1,12 +1,12 @@
-package c.c.b.b.j.h;
+package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for the maps SDK's bitmap descriptor: the drawable resource of an icon.
  */
-public class a_2 {
+public class BitmapDescriptor {
     public final int resourceId;
 
-    public a_2(int resourceId) {
+    public BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
     }
 }
