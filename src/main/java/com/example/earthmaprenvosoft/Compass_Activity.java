@@ -20,12 +20,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c.c.b.b.o.h_2;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 import java.util.List;
@@ -83,17 +83,16 @@ public class Compass_Activity extends AppCompatActivity implements SensorEventLi
 
     }
     public final void updateLocation() {
-        c.c.b.b.i.a_2 fusedLocationProviderClient = new c.c.b.b.i.a_2(this);
+        FusedLocationProviderClient fusedLocationProviderClient = new FusedLocationProviderClient(this);
         // Returns silently unless fine or coarse location is already granted; nothing here asks
         // for it, so the location fields are left unchanged.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED){
             return;
         }
 
-        fusedLocationProviderClient.d().e(this, (new h_2() {
+        fusedLocationProviderClient.getLastLocation().addOnSuccessListener(this, (new OnSuccessListener<Location>() {
             @Override
-            public void d(Object result) {
-                Location location = (Location) result;
+            public void onSuccess(Location location) {
                 if (location != null) {
                     // A fix with latitude or longitude exactly 0.0 counts as no fix. The else
                     // pairs with this check, so the toast appears only for zero coordinates, while

@@ -19,10 +19,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import c.c.b.b.o.h_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -32,6 +31,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
@@ -60,11 +60,10 @@ public class CurrentLocationActivity extends FragmentActivity implements OnMapRe
         // here.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             this.googleMap.setMyLocationEnabled(true);
-            c.c.b.b.i.a_2 fusedLocationProviderClient = new c.c.b.b.i.a_2(this);
-            fusedLocationProviderClient.d().e(this, (new h_2() {
+            FusedLocationProviderClient fusedLocationProviderClient = new FusedLocationProviderClient(this);
+            fusedLocationProviderClient.getLastLocation().addOnSuccessListener(this, (new OnSuccessListener<Location>() {
                 @Override
-                public void d(Object result) {
-                    Location location = (Location) result;
+                public void onSuccess(Location location) {
                     if (location != null) {
                         // A null fix or one with a zero coordinate is skipped without any message.
                         if (location.getLatitude()!=0.0 && location.getLongitude()!=0.0) {

@@ -28,14 +28,14 @@ import app.ui.helper.LocationTask;
 import app.ui.MainActivityAdCallback;
 import app.ui.RateAppClickListener;
 
-import c.c.b.b.o.h_2;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 /**
@@ -100,13 +100,12 @@ public class MainActivity extends AppCompatActivity {
      * message, even though the buttons check only fine.
      */
     public final void requestLastLocation() {
-        c.c.b.b.i.a_2 fusedLocationClient;
-        fusedLocationClient = new c.c.b.b.i.a_2(this);
+        FusedLocationProviderClient fusedLocationClient;
+        fusedLocationClient = new FusedLocationProviderClient(this);
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            fusedLocationClient.d().e(this, new h_2() {
+            fusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                 @Override
-                public void d(Object result) {
-                    Location location = (Location) result;
+                public void onSuccess(Location location) {
                     // A null result is ignored without any message.
                     if (location != null) {
                         // A fix with latitude or longitude exactly 0 is treated as no fix and only

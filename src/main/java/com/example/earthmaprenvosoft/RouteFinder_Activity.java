@@ -22,8 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.LocationHelper;
 import app.ui.helper.LocationTask;
 
-import c.c.b.b.o.h_2;
-
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -33,6 +32,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
 /**
@@ -166,12 +166,11 @@ public class RouteFinder_Activity extends FragmentActivity implements OnMapReady
         // callback.
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(false);
-            c.c.b.b.i.a_2 fusedLocationClient;
-            fusedLocationClient = new c.c.b.b.i.a_2(this);
-            fusedLocationClient.d().e(this, new h_2() {
+            FusedLocationProviderClient fusedLocationClient;
+            fusedLocationClient = new FusedLocationProviderClient(this);
+            fusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                 @Override
-                public void d(Object result) {
-                    Location location = (Location) result;
+                public void onSuccess(Location location) {
                     if (location != null) {
                         // A fix with a zero coordinate is skipped without any message.
                         if(location.getLatitude()!=0&&location.getLongitude()!=0) {

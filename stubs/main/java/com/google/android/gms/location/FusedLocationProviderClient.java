@@ -1,26 +1,25 @@
-package c.c.b.b.i;
+package com.google.android.gms.location;
 
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import c.c.b.b.o.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stand-in for the fused location client (a device service): its last location is the newest
  * last-known fix of the device's gps and network providers, or null.
  */
-public class a_2 {
+public class FusedLocationProviderClient {
     public final Activity activity;
 
-    public a_2(Activity activity) {
+    public FusedLocationProviderClient(Activity activity) {
         this.activity = activity;
     }
 
-    /** getLastLocation. */
-    public i_2 d() {
-        return new i_2(() -> {
+    public Task<Location> getLastLocation() {
+        return new Task<>(() -> {
             LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
             Location newest = null;
             for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
