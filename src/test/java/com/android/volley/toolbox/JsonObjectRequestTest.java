@@ -1,11 +1,11 @@
-package c.a.b.x;
+package com.android.volley.toolbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import c.a.b.l;
-import c.a.b.q;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -18,30 +18,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class JsonRequestTest {
-    private final h_2 request = new h_2("http://127.0.0.1/api", null, null, null);
+public class JsonObjectRequestTest {
+    private final JsonObjectRequest request = new JsonObjectRequest("http://127.0.0.1/api", null, null, null);
 
     @Test
     public void bodyIsReadInTheCharsetOfItsContentType() throws Exception {
         byte[] latin1 = "{\"city\":\"Z\u00fcrich\"}".getBytes(StandardCharsets.ISO_8859_1);
-        q<JSONObject> parsed = request.parseNetworkResponse(new l(latin1, Map.of("content-type", "application/json; charset=ISO-8859-1")));
+        Response<JSONObject> parsed = request.parseNetworkResponse(new NetworkResponse(latin1, Map.of("content-type", "application/json; charset=ISO-8859-1")));
         assertEquals("Z\u00fcrich", parsed.result.getString("city"));
         assertNull(parsed.error);
 
         byte[] utf8 = "{\"city\":\"Z\u00fcrich\"}".getBytes(StandardCharsets.UTF_8);
         assertEquals("utf-8 by default", "Z\u00fcrich",
-                request.parseNetworkResponse(new l(utf8, Map.of("Content-Type", "application/json"))).result.getString("city"));
+                request.parseNetworkResponse(new NetworkResponse(utf8, Map.of("Content-Type", "application/json"))).result.getString("city"));
         assertEquals(0, request.method);
-        assertEquals(1, new h_2("http://127.0.0.1/api", new JSONObject(), null, null).method);
+        assertEquals(1, new JsonObjectRequest("http://127.0.0.1/api", new JSONObject(), null, null).method);
     }
 
     @Test
     public void badJsonOrCharsetComesBackAsAnError() {
-        q<JSONObject> badJson = request.parseNetworkResponse(new l("{city:".getBytes(StandardCharsets.UTF_8), Map.of()));
+        Response<JSONObject> badJson = request.parseNetworkResponse(new NetworkResponse("{city:".getBytes(StandardCharsets.UTF_8), Map.of()));
         assertNull(badJson.result);
         assertTrue(badJson.error.getCause() instanceof JSONException);
 
-        q<JSONObject> badCharset = request.parseNetworkResponse(new l("{}".getBytes(StandardCharsets.UTF_8), Map.of("Content-Type", "application/json; charset=klingon")));
+        Response<JSONObject> badCharset = request.parseNetworkResponse(new NetworkResponse("{}".getBytes(StandardCharsets.UTF_8), Map.of("Content-Type", "application/json; charset=klingon")));
         assertTrue(badCharset.error.getCause() instanceof UnsupportedEncodingException);
     }
 }

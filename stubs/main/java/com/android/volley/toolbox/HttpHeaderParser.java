@@ -1,16 +1,16 @@
-package b.s;
+package com.android.volley.toolbox;
 
-import c.a.b.d;
-import c.a.b.l;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
 
 import java.util.Map;
 
 /**
  * Stand-in for Volley's header parser: the charset of a response, and its cache entry.
  */
-public class a_2 {
+public class HttpHeaderParser {
     /** The charset parameter of Content-Type, else defaultCharset. */
-    public static String t(Map<String, String> headers, String defaultCharset) {
+    public static String parseCharset(Map<String, String> headers, String defaultCharset) {
         String contentType = headers.get("Content-Type");
         if (contentType != null) {
             for (String parameter : contentType.split(";")) {
@@ -24,9 +24,9 @@ public class a_2 {
     }
 
     /** The cache entry of a response, kept for Cache-Control max-age seconds; null for no-cache or no-store. */
-    public static d s(l response) {
+    public static Cache.Entry parseCacheHeaders(NetworkResponse response) {
         long maxAge = 0;
-        String cacheControl = response.c.get("Cache-Control");
+        String cacheControl = response.headers.get("Cache-Control");
         if (cacheControl != null) {
             for (String token : cacheControl.split(",")) {
                 token = token.trim();
@@ -41,11 +41,11 @@ public class a_2 {
                 }
             }
         }
-        d entry = new d();
-        entry.data = response.b;
-        entry.etag = response.c.get("ETag");
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = response.data;
+        entry.etag = response.headers.get("ETag");
         entry.ttl = System.currentTimeMillis() + maxAge * 1000;
-        entry.responseHeaders = response.c;
+        entry.responseHeaders = response.headers;
         return entry;
     }
 }
