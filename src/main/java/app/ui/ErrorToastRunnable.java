@@ -16,7 +16,6 @@ public class ErrorToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner.activity, "Error. Please try Again!!!", 0).show();
+        Toast.makeText(this.owner.activity, "Error. Please try Again!!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -33,7 +33,7 @@ public class LocationHelper {
             Location gpsLocation;
 
             if (LocationHelper.this.gpsEnabled) {
-                gpsLocation = LocationHelper.this.locationManager.getLastKnownLocation("gps");
+                gpsLocation = LocationHelper.this.locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             } else {
                 gpsLocation = null;
             }
@@ -41,7 +41,7 @@ public class LocationHelper {
             Location networkLocation;
 
             if (LocationHelper.this.networkEnabled) {
-                networkLocation = LocationHelper.this.locationManager.getLastKnownLocation("network");
+                networkLocation = LocationHelper.this.locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             } else {
                 networkLocation = null;
             }
@@ -124,14 +124,14 @@ public class LocationHelper {
         this.callback = callback;
         // The manager is fetched on the first call and reused afterwards.
         if (this.locationManager == null) {
-            this.locationManager = (LocationManager) context.getSystemService("location");
+            this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         }
 
-        this.gpsEnabled = this.locationManager.isProviderEnabled("gps");
+        this.gpsEnabled = this.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         // If this throws, networkEnabled keeps its previous value.
         try {
-            this.networkEnabled = this.locationManager.isProviderEnabled("network");
+            this.networkEnabled = this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
         } catch (Exception e) {
         }
 
@@ -142,11 +142,11 @@ public class LocationHelper {
             if (this.gpsEnabled) {
                 // A minimum time of 0 ms and distance of 0 m take updates as fast as the provider
                 // gives them; the first one ends the request.
-                this.locationManager.requestLocationUpdates("gps", 0L, 0.0F, this.gpsListener);
+                this.locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, this.gpsListener);
             }
 
             if (this.networkEnabled) {
-                this.locationManager.requestLocationUpdates("network", 0L, 0.0F, this.networkListener);
+                this.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, this.networkListener);
             }
 
             // A repeated call replaces the previous request's timer.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -16,7 +17,7 @@ public class LocationPermissionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only fine location is asked for, in a one-element array.
-        String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+        String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
         ActivityCompat.requestPermissions(this.activity, permissions, 99);
         // The dialog closes right after the call, whatever the user answers later.
         this.activity.permissionDialog.cancel();
