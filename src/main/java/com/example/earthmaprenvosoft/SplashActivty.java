@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.libraries.places.api.Places;
 import com.khaso.liveearthmap.gpsroutefinder.livestreetview.voicenavigation.R;
 
@@ -71,7 +72,7 @@ public class SplashActivty extends AppCompatActivity {
                     adsSettings.c_4.q2(new zp(adsSettings));
                     adsSettings.c_4.a2(new l10());
                     adsSettings.c_4.zze();
-                    adsSettings.c_4.W1(null, new c.c.b.b.f.d_2<>(null));
+                    adsSettings.c_4.W1(null, ObjectWrapper.wrap(null));
                     kr.a(this);
                     cr<Boolean> flag = kr.c3;
                     if (!ln.d.c.a(flag).booleanValue() && !adsSettings.b().endsWith("0")) {

@@ -3,9 +3,8 @@ package c.c.b.b.h.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.c.b.b.f.d_2;
-
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ public class aq {
         public void zze() throws RemoteException {
         }
 
-        public void W1(String adUnitId, d_2<?> context) {
+        public void W1(String adUnitId, ObjectWrapper<?> context) {
         }
     }
 
