@@ -20,8 +20,8 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
             String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
             return new Response<>(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            // Both failure paths give a Response built from ParseError, so callers see a single failure
-            // shape.
+            // Both failure paths give a Response built from ParseError, so callers see a single
+            // failure shape.
             return new Response<>(new ParseError(e));
         } catch (JSONException e) {
             return new Response<>(new ParseError(e));
